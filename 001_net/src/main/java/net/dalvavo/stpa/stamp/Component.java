@@ -1,0 +1,40 @@
+package net.dalvavo.stpa.stamp;
+
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * A linkable element in a control structure, nested through a parent and children, with its own
+ * process model.
+ */
+public abstract interface Component extends LinkableElement
+{
+  public ControlStructure getControlStructure();
+
+  public void setControlStructure(ControlStructure value);
+
+  public EList<Component> getChildren();
+
+  public Component getParent();
+
+  public ProcessModel getProcessModel();
+
+  public void setProcessModel(ProcessModel value);
+
+  /**
+   * Kept apart from getProcessModel, so callers needing a model should not assume the two return
+   * the same object.
+   */
+  public ProcessModel getDefaultProcessModel();
+
+  public boolean isEnabled();
+
+  public void setEnabled(boolean value);
+
+  public String getResponsibility();
+
+  public void setResponsibility(String value);
+
+  public String getRemarks();
+
+  public void setRemarks(String remarks);
+}

@@ -1,0 +1,35 @@
+package net.dalvavo.stpa.stamp;
+
+import java.util.Map;
+
+import org.eclipse.emf.common.util.DiagnosticChain;
+import org.eclipse.emf.common.util.EList;
+
+/**
+ * Holds results and control loops for one analysis; the validate methods follow the EMF validator
+ * form.
+ */
+public abstract interface HCFAnalysis extends Element
+{
+  public EList<HCFAnalysisResult> getResults();
+
+  public HCFAnalysisResult getResult();
+
+  public EList<ControlLoop> getControlLoops();
+
+  public ControlLoop getControlLoop();
+
+  public STPAAnalysis getAnalysis();
+
+  public void setAnalysis(STPAAnalysis value);
+
+  /**
+   * Each validate method reports problems into the given diagnostic chain and returns false when a
+   * check fails.
+   */
+  public boolean validateResults(DiagnosticChain diagnostics, Map<Object, Object> context);
+
+  public boolean validateControlLoops(DiagnosticChain diagnostics, Map<Object, Object> context);
+
+  public boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context);
+}

@@ -1,0 +1,15 @@
+package net.dalvavo.stpa.stamp;
+
+/**
+ * Joins a note to an element; the getter and setter names differ, getOwnerNote and setNote.
+ */
+public abstract interface NoteAnchor extends Element
+{
+  public Note getOwnerNote();
+
+  public void setNote(Note value);
+
+  public Element getElement();
+
+  public void setElement(Element value);
+}

@@ -1,0 +1,8 @@
+package net.dalvavo.stpa.stamp;
+
+/**
+ * Marker interface of this package.
+ */
+interface StampMarker {
+
+}

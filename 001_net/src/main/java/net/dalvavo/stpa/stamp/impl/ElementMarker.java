@@ -1,0 +1,7 @@
+package net.dalvavo.stpa.stamp.impl;
+
+/**
+ * Declares no members.
+ */
+interface ElementMarker {
+}

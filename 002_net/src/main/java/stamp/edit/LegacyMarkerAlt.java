@@ -1,0 +1,7 @@
+package stamp.edit;
+
+/**
+ * Empty marker type with no members.
+ */
+interface LegacyMarkerAlt {
+}

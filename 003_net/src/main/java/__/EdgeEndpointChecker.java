@@ -1,0 +1,82 @@
+package __;
+
+import net.dalvavo.stpa.stamp.Link;
+import net.dalvavo.stpa.stamp.NoteAnchor;
+import net.dalvavo.stpa.stamp.notation.STAMPEdge;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * Checks whether the edge can have the endpoint.
+ */
+public class EdgeEndpointChecker extends StampSwitch<Boolean> {
+  private STAMPEdge edge;
+  
+  public EdgeEndpointChecker(STAMPEdge edge) {
+    this.edge = edge;
+  }
+
+  /**
+   * A null object skips the type dispatch and is treated as valid.
+   */
+  public Boolean doSwitchSafely(EObject object) {
+    if (object == null) {
+      return isValidObject(object);
+    }
+    return super.doSwitch(object);
+  }
+  
+  public Boolean isLinkInDiagram(Link me) {
+    if (!hasEndpoints()) {
+      return false;
+    }
+    // The link's source must be among the source view's model elements, and its target among the
+    // target view's model elements.
+    boolean sourceMatch = edge.getSource().getModelElements().contains(me.getSource());
+    boolean targetMatch = edge.getTarget().getModelElements().contains(me.getTarget());
+    if (sourceMatch && targetMatch) {
+      return true;
+    }
+    return false;
+  }
+  
+  public Boolean isNoteAnchorInDiagram(NoteAnchor me) {
+    if (!hasEndpoints()) {
+      return false;
+    }
+    // Only the target end is checked. It must show the element the anchor is attached to.
+    return edge.getTarget().getModelElements().contains(me.getAnchoredElement());
+  }
+  
+  public Boolean isValidObject(EObject object) {
+    return true;
+  }
+  
+  protected boolean hasEndpoints() {
+    // Both STAMP endpoints must be set. Without them the edge cannot show a link or anchor.
+    return edge.getStampSource() != null && edge.getStampTarget() != null;
+  }
+
+  @Override
+  public Boolean caseLink(Link me) {
+    return isLinkInDiagram(me);
+  }
+
+  @Override
+  public Boolean caseNoteAnchor(NoteAnchor me) {
+    return isNoteAnchorInDiagram(me);
+  }
+
+  @Override
+  public Boolean doSwitch(EObject object) {
+    // Every dispatch goes through the null check first.
+    return doSwitchSafely(object);
+  }
+
+  @Override
+  public Boolean defaultCase(EObject object) {
+    // Model element types without an endpoint rule are accepted.
+    return isValidObject(object);
+  }
+
+}

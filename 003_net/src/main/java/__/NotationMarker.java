@@ -1,0 +1,7 @@
+package __;
+
+/**
+ * This interface declares no members.
+ */
+interface NotationMarker {
+}

@@ -1,0 +1,14 @@
+package net.dalvavo.stpa.stamp.notation;
+
+import net.dalvavo.stpa.stamp.STPAAnalysis;
+
+/**
+ * Table bound to an STPA analysis, kept at feature ID 11.
+ */
+public interface CountermeasureTable extends STAMPTable {
+
+	STPAAnalysis getSTPAAnalysis();
+
+	void setSTPAAnalysis(STPAAnalysis value);
+
+}

@@ -1,0 +1,20 @@
+package net.dalvavo.stpa.stamp.notation;
+
+import plugin.PluginHelper;
+
+public class NotationPluginBootstrap
+    extends STAMPNotationPlugin.NotationEclipsePlugin {
+    public NotationPluginBootstrap() {
+        helper = new PluginHelper(this);
+    }
+    
+    /**
+     * Constructing one sets the activator through the superclass constructor, so later calls do
+     * nothing.
+     */
+    public static void ensureStarted() {
+        if (STAMPNotationPlugin.getActivator() == null) {
+            new NotationPluginBootstrap();
+        }
+    }
+}

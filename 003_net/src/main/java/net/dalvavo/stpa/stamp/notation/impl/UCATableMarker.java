@@ -1,0 +1,7 @@
+package net.dalvavo.stpa.stamp.notation.impl;
+
+/**
+ * Marker Interface
+ */
+interface UCATableMarker
+{}

@@ -4,12 +4,14 @@ import net.dalvavo.stpa.stamp.Link;
 import net.dalvavo.stpa.stamp.NoteAnchor;
 import net.dalvavo.stpa.stamp.notation.STAMPEdge;
 
+import stamp.switching.STAMPSwitch;
+
 import org.eclipse.emf.ecore.EObject;
 
 /**
  * Checks whether the edge can have the endpoint.
  */
-public class EdgeEndpointChecker extends StampSwitch<Boolean> {
+public class EdgeEndpointChecker extends STAMPSwitch<Boolean> {
   private STAMPEdge edge;
   
   public EdgeEndpointChecker(STAMPEdge edge) {
@@ -45,7 +47,7 @@ public class EdgeEndpointChecker extends StampSwitch<Boolean> {
       return false;
     }
     // Only the target end is checked. It must show the element the anchor is attached to.
-    return edge.getTarget().getModelElements().contains(me.getAnchoredElement());
+    return edge.getTarget().getModelElements().contains(me.getElement());
   }
   
   public Boolean isValidObject(EObject object) {
@@ -54,7 +56,7 @@ public class EdgeEndpointChecker extends StampSwitch<Boolean> {
   
   protected boolean hasEndpoints() {
     // Both STAMP endpoints must be set. Without them the edge cannot show a link or anchor.
-    return edge.getStampSource() != null && edge.getStampTarget() != null;
+    return edge.getSource() != null && edge.getTarget() != null;
   }
 
   @Override

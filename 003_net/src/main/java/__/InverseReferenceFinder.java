@@ -32,7 +32,7 @@ public class InverseReferenceFinder {
 
 	private static <T> boolean matchesOwnerFeature(EStructuralFeature.Setting sb, DiagramElement ancestor, Class<T> targetClass) {
 		// Inverse references through any other feature are ignored.
-		if (sb.getEStructuralFeature() != STAMPNotationPackage.ClassLiterals.ownerFeature) {
+		if (sb.getEStructuralFeature() != STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT__ELEMENTS) {
 			return false;
 		}
 		EObject owner = sb.getEObject();

@@ -36,10 +36,10 @@ public class MultiplicityValidator extends NotationSwitch {
     // If no element matches, null is returned so the switch falls through to the more general
     // cases.
     for (Element each: shape.getElements()) {
-      if (STAMPPackage.ClassLiterals.elementClass.isInstance(each)) {
+      if (STAMPPackage.Literals.COMPONENT.isInstance(each)) {
         // A shape with such an element may have at most one child of the child class, and none is
         // also allowed.
-        return checkChildCount(shape, STAMPNotationPackage.ClassLiterals.childClass, 0, 1);
+        return checkChildCount(shape, STAMPNotationPackage.ClassLiterals.STAMP_COMPARTMENT, 0, 1);
       }
     }
     return null;

@@ -16,7 +16,7 @@ import org.eclipse.uml2.uml.util.UMLUtil;
  * Static invariant checks for STAMP diagram elements. Each returns whether the element passes and
  * adds an ERROR diagnostic only when a chain is given.
  */
-public class StampDiagramValidator {
+public class StampDiagramValidator extends UMLUtil {
 	protected StampDiagramValidator() {
 	}
 
@@ -28,7 +28,7 @@ public class StampDiagramValidator {
 		Predicate<STAMPDiagramElement> predicate = StampPredicateSwitch.instance.doSwitch(stampDiagramElement);
 		// The loop does not stop at the first failure, so each unsuitable child gets its own
 		// diagnostic. An owner with no children passes.
-		for (STAMPDiagramElement ownedElement : stampDiagramElement.getOwnedStampElements()) {
+		for (STAMPDiagramElement ownedElement : stampDiagramElement.getChildren()) {
 			if (!predicate.test(ownedElement)) {
 				// A null chain means the caller wants only the boolean result.
 				if (diagnostics != null) {
@@ -51,7 +51,7 @@ public class StampDiagramValidator {
 	public static boolean validateOwnedElementMultiplicity(STAMPDiagramElement stampDiagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Whether the multiplicity is acceptable is decided entirely by MultiplicityValidator.
-		boolean result = MultiplicityValidator.instance.doSwitch(stampDiagramElement);
+		boolean result = (Boolean) MultiplicityValidator.instance.doSwitch(stampDiagramElement);
 		if (!result) {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
@@ -67,7 +67,7 @@ public class StampDiagramValidator {
 
 	public static boolean validateReferenceStyleIsConsistent(STAMPDiagramElement diagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
-		boolean result = StyleValidator.instance.doSwitch(diagramElement);
+		boolean result = (Boolean) StyleValidator.instance.doSwitch(diagramElement);
 		if (!result) {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,

@@ -24,12 +24,12 @@ public class StampEdgeValidator {
 		// Only the first referenced STAMP element is checked. An edge with no elements passes null
 		// to the checker.
 		Element firstElement = null;
-		Iterator<Element> iter = edge.getStampElements().iterator();
+		Iterator<Element> iter = edge.getElements().iterator();
 		if (iter.hasNext()) {
 			firstElement = iter.next();
 		}
 		EdgeEndpointChecker edgeEndpointChecker = new EdgeEndpointChecker(edge);
-		boolean result = edgeEndpointChecker.doSwitchChecked(firstElement);
+		boolean result = edgeEndpointChecker.doSwitchSafely(firstElement);
 		if (!result) {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
@@ -49,7 +49,7 @@ public class StampEdgeValidator {
 		DiagramElement owner = StampNotationUtil.findSharedDiagramElement(edge.getSource(), edge.getTarget());
 		// This is an identity comparison, so a null expected owner matches only an edge with no
 		// owning element.
-		if (edge.getOwningStampElement() != owner) {
+		if (edge.getOwner() != owner) {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
 						"net.dalvavo.stpa.stamp.notation",

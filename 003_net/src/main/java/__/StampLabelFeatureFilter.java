@@ -11,7 +11,7 @@ public class StampLabelFeatureFilter extends XmlFeatureFilter {
 	protected boolean shouldSave(EObject object, EStructuralFeature feature) {
 		// Labels with no model elements leave out the label feature. Every other object and
 		// feature is decided by the parent filter.
-		if (object instanceof STAMPLabel && feature == STAMPNotationPackage.ClassLiterals.labelFeature) {
+		if (object instanceof STAMPLabel && feature == STAMPNotationPackage.ClassLiterals.STAMP_LABEL__TEXT) {
 			if (((STAMPLabel) object).getModelElements().isEmpty()) {
 				return false;
 			}

@@ -4,11 +4,13 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
 
+import stamp.switching.ResourceCreator;
+
 public class StampNotationResourceFactory extends ResourceFactoryImpl implements StampNotationResource.ResourceFactoryType {
 	public Resource createResource(URI uri) {
 		// The cast requires the helper to return a StampNotationResource.
-		StampNotationResource result = (StampNotationResource) ResourceFactoryHelper
-				.create(new StampNotationXmiResource(uri));
+		StampNotationResource result = (StampNotationResource) ResourceCreator
+				.prepare(new StampNotationXmiResource(uri));
 		// Every resource from this factory is written as UTF-8.
 		result.setEncoding(StampNotationResource.defaultEncoding);
 		return result;

@@ -377,7 +377,7 @@ public class StampNotationValidator extends EObjectValidator {
 				// WARNING for that one feature, and every other feature keeps ERROR. Because of
 				// the severity change, validation still reports the problem while the diagnostic
 				// no longer counts as an error.
-				if (revertedFeature == STAMPNotationPackage.ClassLiterals.WARNING_MULTIPLICITY_FEATURE) {
+				if (revertedFeature == STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT__ELEMENTS) {
 					// change severity to WARNING (Diagnostic.WARNING =  2)
 					severity = 2;
 				}
@@ -419,17 +419,17 @@ public class StampNotationValidator extends EObjectValidator {
 	public boolean validateDiagramElementText(STAMPDiagramElement stampDiagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// The check is delegated to the model object, which adds its own diagnostics to the chain.
-		return stampDiagramElement.validateText(diagnostics, context);
+		return stampDiagramElement.validateElements(diagnostics, context);
 	}
 
 	public boolean validateDiagramElementLinks(STAMPDiagramElement stampDiagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return stampDiagramElement.validateLinks(diagnostics, context);
+		return stampDiagramElement.validateContainer(diagnostics, context);
 	}
 
 	public boolean validateDiagramElementStyle(STAMPDiagramElement stampDiagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return stampDiagramElement.validateStyle(diagnostics, context);
+		return stampDiagramElement.validateContainedElements(diagnostics, context);
 	}
 
 	public boolean validateEdge(STAMPEdge stampEdge,
@@ -669,7 +669,7 @@ public class StampNotationValidator extends EObjectValidator {
 
 	public boolean validateHCFTableRows(HCFTable table, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// The table itself validates its rows and reports through the chain.
-		return table.validateRows(diagnostics, context);
+		return table.includesControlAction(diagnostics, context);
 	}
 
 	public boolean validateCountermeasureTable(CountermeasureTable countermeasureTable,

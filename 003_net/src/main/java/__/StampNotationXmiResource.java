@@ -5,7 +5,12 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.xmi.XMLHelper;
 import org.eclipse.emf.ecore.xmi.XMLLoad;
 import org.eclipse.emf.ecore.xmi.XMLSave;
+import org.eclipse.emf.ecore.xmi.impl.XMIHelperImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMILoadImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMISaveImpl;
+
+import stamp.switching.ContentAttachmentHook;
 
 public class StampNotationXmiResource extends XMIResourceImpl implements StampNotationResource {
 
@@ -26,18 +31,18 @@ public class StampNotationXmiResource extends XMIResourceImpl implements StampNo
 
 	@Override
 	protected XMLHelper createXMLHelper() {
-		return new XmlHelperImpl(this);
+		return new XMIHelperImpl(this);
 	}
 
 	@Override
 	protected XMLLoad createXMLLoad() {
 		// Load and save each build their own helper bound to this resource.
-		return new XmlLoadImpl(createXMLHelper());
+		return new XMILoadImpl(createXMLHelper());
 	}
 
 	@Override
 	protected XMLSave createXMLSave() {
-		return new XmlSaveImpl(createXMLHelper());
+		return new XMISaveImpl(createXMLHelper());
 	}
 
 	@Override
@@ -45,13 +50,13 @@ public class StampNotationXmiResource extends XMIResourceImpl implements StampNo
 		super.attachedHelper(eObject);
 		// The listener runs after the standard attach bookkeeping in the superclass; detach
 		// follows the same order.
-		XmlResourceListener.handleAttached(this, eObject);
+		ContentAttachmentHook.attach(this, eObject);
 	}
 
 	@Override
 	protected void detachedHelper(EObject eObject) {
 		super.detachedHelper(eObject);
-		XmlResourceListener.handleDetached(this, eObject);
+		ContentAttachmentHook.detach(this, eObject);
 	}
 
 }

@@ -28,14 +28,14 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 	 * Predicates built with matchesEitherClass reject node-class elements before testing the class
 	 * pair.
 	 */
-	private static final Predicate<STAMPDiagramElement> diagramOwnedLinkPredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.diagramOwnedClass, STAMPPackage.ClassLiterals.linkClass);
-	private static final Predicate<STAMPDiagramElement> diagramOwnedShapePredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.diagramShapeClass, STAMPPackage.ClassLiterals.shapeClass);
-	private static final Predicate<STAMPDiagramElement> diagramEdgePredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.diagramOwnedClass, STAMPPackage.ClassLiterals.componentClass);
-	private static final Predicate<STAMPDiagramElement> diagramLabelPredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.diagramOwnedClass, STAMPPackage.ClassLiterals.labelClass);
-	private static final Predicate<STAMPDiagramElement> tablePredicate = x -> STAMPNotationPackage.ClassLiterals.tableClass.isInstance(x);
-	private static final Predicate<STAMPDiagramElement> ownedElementPredicate = hasSharedOwner(STAMPNotationPackage.ClassLiterals.nodeClass);
-	private static final Predicate<STAMPDiagramElement> commentPredicate = x -> STAMPNotationPackage.ClassLiterals.commentClass.isInstance(x);
-	private static final Predicate<STAMPDiagramElement> signalPredicate = x -> STAMPNotationPackage.ClassLiterals.nodeClass.isInstance(x)
+	private static final Predicate<STAMPDiagramElement> diagramOwnedLinkPredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.COMPONENT);
+	private static final Predicate<STAMPDiagramElement> diagramOwnedShapePredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_COMPARTMENT, STAMPPackage.Literals.PROCESS_MODEL);
+	private static final Predicate<STAMPDiagramElement> diagramEdgePredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.LINK);
+	private static final Predicate<STAMPDiagramElement> diagramLabelPredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.NOTE);
+	private static final Predicate<STAMPDiagramElement> tablePredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_TABLE.isInstance(x);
+	private static final Predicate<STAMPDiagramElement> ownedElementPredicate = hasSharedOwner(STAMPNotationPackage.ClassLiterals.STAMP_LABEL);
+	private static final Predicate<STAMPDiagramElement> commentPredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_EDGE.isInstance(x);
+	private static final Predicate<STAMPDiagramElement> signalPredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_LABEL.isInstance(x)
 			&& StampNotationUtil.isInstanceOfClass(x, Signal.class);
 
 	/**
@@ -53,9 +53,9 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 	 * or a control.
 	 */
 	private static final Predicate<STAMPDiagramElement> compartmentPredicate = x ->
-		(STAMPNotationPackage.ClassLiterals.nodeClass.isInstance(x) && x.getStampElements().isEmpty()) ||
-		StampNotationUtil.hasClassPair(x, STAMPNotationPackage.ClassLiterals.nodeClass, STAMPPackage.ClassLiterals.hazardClass) ||
-		StampNotationUtil.hasClassPair(x, STAMPNotationPackage.ClassLiterals.nodeClass, STAMPPackage.ClassLiterals.controlClass);
+		(STAMPNotationPackage.ClassLiterals.STAMP_LABEL.isInstance(x) && x.getElements().isEmpty()) ||
+		StampNotationUtil.hasClassPair(x, STAMPNotationPackage.ClassLiterals.STAMP_LABEL, STAMPPackage.Literals.HAZARD) ||
+		StampNotationUtil.hasClassPair(x, STAMPNotationPackage.ClassLiterals.STAMP_LABEL, STAMPPackage.Literals.PROCESS_VARIABLE);
 	private static final Predicate<STAMPDiagramElement> nonePredicate = x -> false;
 
 	@Override
@@ -68,14 +68,14 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 		// The first element that is a link, component or label decides. Within one element, link
 		// wins over component, and component wins over label. If no element matches, the result is
 		// null.
-		for (Element firstElement : shape.getStampElements()) {
-			if (STAMPPackage.ClassLiterals.linkClass.isInstance(firstElement)) {
+		for (Element firstElement : shape.getElements()) {
+			if (STAMPPackage.Literals.COMPONENT.isInstance(firstElement)) {
 				return shapePredicate;
 			}
-			if (STAMPPackage.ClassLiterals.componentClass.isInstance(firstElement)) {
+			if (STAMPPackage.Literals.LINK.isInstance(firstElement)) {
 				return componentShapePredicate;
 			}
-			if (STAMPPackage.ClassLiterals.labelClass.isInstance(firstElement)) {
+			if (STAMPPackage.Literals.NOTE.isInstance(firstElement)) {
 				return graphicalShapePredicate;
 			}
 		}
@@ -106,7 +106,7 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 
 	private static Predicate<STAMPDiagramElement> matchesEitherClass(EClass class1, EClass class2) {
 		return x -> {
-			if (STAMPNotationPackage.ClassLiterals.nodeClass.isInstance(x)) {
+			if (STAMPNotationPackage.ClassLiterals.STAMP_LABEL.isInstance(x)) {
 				return false;
 			}
 			return StampNotationUtil.hasClassPair(x, class1, class2);
@@ -119,11 +119,11 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 	 */
 	private static Predicate<STAMPDiagramElement> hasSharedOwner(EClass eClass) {
 		return x -> {
-			STAMPDiagramElement owner = x.getOwningStampElement();
+			STAMPDiagramElement owner = x.getOwner();
 			if (owner == null || !eClass.isInstance(x)) {
 				return false;
 			}
-			if (x.getStampElements().isEmpty()) {
+			if (x.getElements().isEmpty()) {
 				return true;
 			}
 			// For example, an owner with {A, B} accepts a child with {B} and rejects one with {C}.

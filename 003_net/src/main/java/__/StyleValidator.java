@@ -18,6 +18,8 @@ import net.dalvavo.stpa.stamp.notation.STAMPGraphicalShape;
 import net.dalvavo.stpa.stamp.notation.STAMPLabel;
 import net.dalvavo.stpa.stamp.notation.STAMPShape;
 
+import stamp.switching.STAMPSwitch;
+
 import org.eclipse.emf.ecore.EObject;
 
 /**
@@ -101,7 +103,7 @@ public class StyleValidator extends NotationSwitch {
    * This nested switch checks the model element's type, using the notation element passed in, to
    * choose which style key to look up.
    */
-  protected class ComponentStyleSwitch extends StampSwitch<Boolean> {
+  protected class ComponentStyleSwitch extends STAMPSwitch<Boolean> {
     private STAMPDiagramElement element;
 
     ComponentStyleSwitch(STAMPDiagramElement element) {

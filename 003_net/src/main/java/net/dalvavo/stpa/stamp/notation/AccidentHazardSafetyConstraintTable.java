@@ -8,8 +8,8 @@ import net.dalvavo.stpa.stamp.STPAAnalysis;
 public interface AccidentHazardSafetyConstraintTable extends
 		STAMPTable {
 
-	STPAAnalysis getSTPAAnalysis();
+	STPAAnalysis getAnalysis();
 
-	void setSTPAAnalysis(STPAAnalysis value);
+	void setAnalysis(STPAAnalysis value);
 
 }

@@ -7,9 +7,9 @@ import net.dalvavo.stpa.stamp.STPAAnalysis;
  */
 public interface ComponentExtractingTable extends STAMPTable {
 
-	STPAAnalysis getSTPAAnalysis();
+	STPAAnalysis getAnalysis();
 
-	void setSTPAAnalysis(STPAAnalysis value);
+	void setAnalysis(STPAAnalysis value);
 
 	STAMPControlStructureDiagram getControlStructureDiagram();
 

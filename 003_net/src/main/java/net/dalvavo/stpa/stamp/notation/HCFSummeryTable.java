@@ -7,8 +7,8 @@ import net.dalvavo.stpa.stamp.HCFAnalysis;
  */
 public interface HCFSummeryTable extends STAMPTable {
 
-	HCFAnalysis getHCFAnalysis();
+	HCFAnalysis getHcfAnalysis();
 
-	void setHCFAnalysis(HCFAnalysis value);
+	void setHcfAnalysis(HCFAnalysis value);
 
 }

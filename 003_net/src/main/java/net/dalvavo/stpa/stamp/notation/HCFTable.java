@@ -23,6 +23,6 @@ public interface HCFTable extends STAMPTable {
 	/**
 	 * The only table with its own operation, ID 1 after the inherited one.
 	 */
-	boolean validate(DiagnosticChain diagnostics, Map<Object, Object> context);
+	boolean includesControlAction(DiagnosticChain diagnostics, Map<Object, Object> context);
 
 }

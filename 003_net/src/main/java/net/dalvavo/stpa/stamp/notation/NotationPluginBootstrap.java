@@ -1,6 +1,6 @@
 package net.dalvavo.stpa.stamp.notation;
 
-import plugin.PluginHelper;
+import stamp.switching.PluginHelper;
 
 public class NotationPluginBootstrap
     extends STAMPNotationPlugin.NotationEclipsePlugin {

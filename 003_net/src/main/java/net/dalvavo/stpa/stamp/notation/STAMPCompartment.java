@@ -9,8 +9,8 @@ import org.eclipse.emf.ecore.EClass;
  */
 public interface STAMPCompartment extends STAMPDiagramElement {
 
-    EList<STAMPDiagramElement> getDiagramElements();
+    EList<STAMPDiagramElement> getElementRefs();
 
-    STAMPDiagramElement getDiagramElement(EClass type);
+    STAMPDiagramElement createElement(EClass type);
 
 }

@@ -5,8 +5,8 @@ package net.dalvavo.stpa.stamp.notation;
  */
 public interface STAMPComponentShape extends STAMPCompartmentableShape {
 
-	boolean isComponent();
+	boolean isOmitted();
 
-	void setComponent(boolean value);
+	void setOmitted(boolean value);
 
 }

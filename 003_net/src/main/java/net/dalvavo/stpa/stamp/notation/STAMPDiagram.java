@@ -9,8 +9,8 @@ import org.eclipse.emf.ecore.EObject;
  */
 public interface STAMPDiagram extends Diagram, STAMPDiagramElement {
 
-	EObject getNotationObject();
+	EObject getReferent();
 
-	void setNotationObject(EObject value);
+	void setReferent(EObject value);
 
 }

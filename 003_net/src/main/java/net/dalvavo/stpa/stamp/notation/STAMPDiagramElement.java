@@ -17,13 +17,13 @@ public interface STAMPDiagramElement extends DiagramElement {
 
 	EList<Element> getElements();
 
-	STAMPDiagramElement getContainer();
+	STAMPDiagramElement getOwner();
 
-	void setContainer(STAMPDiagramElement value);
+	void setOwner(STAMPDiagramElement value);
 
-	EList<STAMPDiagramElement> getContainedElements();
+	EList<STAMPDiagramElement> getChildren();
 
-	STAMPDiagramElement getContainedElement(EClass type);
+	STAMPDiagramElement createChild(EClass type);
 
 	/**
 	 * These validators take operation IDs 1 to 3, after NOTATION_OPERATION_0, in every subtype.

@@ -15,12 +15,12 @@ public interface UCATable extends STAMPTable {
 
 	void setControlStructureDiagram(STAMPControlStructureDiagram value);
 
-	UCAAnalysis getUCAAnalysis();
+	UCAAnalysis getUcaAnalysis();
 
-	void setUCAAnalysis(UCAAnalysis value);
+	void setUcaAnalysis(UCAAnalysis value);
 
 	EList<ControlAction> getControlActions();
 
-	EList<UCAAnalysisResult> getUCAAnalysisResults();
+	EList<UCAAnalysisResult> getUcaAnalysisResults();
 
 }

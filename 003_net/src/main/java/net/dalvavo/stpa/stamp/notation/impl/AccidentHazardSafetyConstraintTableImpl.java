@@ -21,8 +21,8 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 		implements AccidentHazardSafetyConstraintTable {
 	/**
-	 * The analysis field may hold an unresolved proxy; getAnalysis() returns it as is, while
-	 * getResolvedAnalysis() resolves it.
+	 * The analysis field may hold an unresolved proxy; basicGetAnalysis() returns it as is, while
+	 * getAnalysis() resolves it.
 	 */
 	protected STPAAnalysis analysis;
 
@@ -36,7 +36,7 @@ public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 	}
 
 	@Override
-	public STPAAnalysis getResolvedAnalysis() {
+	public STPAAnalysis getAnalysis() {
 		// Resolving replaces the stored proxy, so later calls return the resolved object. A
 		// RESOLVE notification is sent only if resolution actually produced a different object.
 		if (analysis != null && analysis.eIsProxy()) {
@@ -54,7 +54,7 @@ public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 	/**
 	 * Returns the analysis without resolving a proxy.
 	 */
-	public STPAAnalysis getAnalysis() {
+	public STPAAnalysis basicGetAnalysis() {
 		return analysis;
 	}
 
@@ -95,17 +95,17 @@ public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 		case 7:
 			return getName();
 		case 8:
-			return getLabel();
+			return getDocumentation();
 		case 9:
-			return getWidth();
+			return getResolution();
 		case 10:
 			if (resolve)
 				return getTable();
 			return basicGetTable();
 		case 11:
 			if (resolve)
-				return getResolvedAnalysis();
-			return getAnalysis();
+				return getAnalysis();
+			return basicGetAnalysis();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -142,10 +142,10 @@ public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 			setName((String) newValue);
 			return;
 		case 8:
-			setLabel((String) newValue);
+			setDocumentation((String) newValue);
 			return;
 		case 9:
-			setWidth((Double) newValue);
+			setResolution((Double) newValue);
 			return;
 		case 10:
 			setTable((EObject) newValue);
@@ -185,12 +185,12 @@ public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 			setName("");
 			return;
 		case 8:
-			setLabel("");
+			setDocumentation("");
 			return;
 		case 9:
 			// The unset defaults (empty strings and a width of 300.0) must match the checks in
 			// eIsSet; otherwise an unset feature would still report as set.
-			setWidth(300.0);
+			setResolution(300.0);
 			return;
 		case 10:
 			setTable((EObject) null);
@@ -222,11 +222,11 @@ public class AccidentHazardSafetyConstraintTableImpl extends StampTableImpl
 		case 7:
 			return !"".equals(name);
 		case 8:
-			return !"".equals(label);
+			return !"".equals(documentation);
 		case 9:
 			// This is an exact double comparison, so a width of 300.0 counts as not set even if it
 			// was assigned explicitly.
-			return width != 300.0;
+			return resolution != 300.0;
 		case 10:
 			return table != null;
 		case 11:

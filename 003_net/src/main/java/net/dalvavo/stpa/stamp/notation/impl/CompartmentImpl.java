@@ -21,7 +21,7 @@ import org.eclipse.uml2.common.util.SubsetSupersetEObjectResolvingEList;
  * Compartment whose elementRefs (feature 10) are a subset of children (feature 9). Children are
  * contained, and each child's container (feature 8) is the other end.
  */
-public class CompartmentImpl extends ElementImpl implements
+public class CompartmentImpl extends STAMPDiagramElementImpl implements
 		STAMPCompartment {
 	protected EList<STAMPDiagramElement> elementRefs;
 
@@ -81,7 +81,7 @@ public class CompartmentImpl extends ElementImpl implements
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 0:
-				return ((InternalEList<?>)getEAnnotations()).basicAdd(otherEnd, msgs);
+				return ((InternalEList<InternalEObject>)(InternalEList<?>)getEAnnotations()).basicAdd(otherEnd, msgs);
 			case 9:
 				// The double cast only gets the typed InternalEList past the generic type check.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
@@ -90,7 +90,7 @@ public class CompartmentImpl extends ElementImpl implements
 				// before the new container is recorded.
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetContainer((STAMPDiagramElement)otherEnd, msgs);
+				return basicSetOwner((STAMPDiagramElement)otherEnd, msgs);
 		}
 		return eDynamicInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -107,7 +107,7 @@ public class CompartmentImpl extends ElementImpl implements
 			case 9:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
 			case 8:
-				return basicSetContainer((STAMPDiagramElement)null, msgs);
+				return basicSetOwner((STAMPDiagramElement)null, msgs);
 		}
 		return eDynamicInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -118,7 +118,7 @@ public class CompartmentImpl extends ElementImpl implements
 			case 0:
 				return getEAnnotations();
 			case 1:
-				return getEObjectElements();
+				return getModelElements();
 			case 2:
 				if (resolve) return getOwningElement();
 				return basicGetOwningElement();
@@ -130,11 +130,11 @@ public class CompartmentImpl extends ElementImpl implements
 				if (resolve) return getSharedStyle();
 				return basicGetSharedStyle();
 			case 6:
-				return getItems();
+				return getStyles();
 			case 7:
 				return getElements();
 			case 8:
-				return getContainer();
+				return getOwner();
 			case 9:
 				return getChildren();
 			case 10:
@@ -152,8 +152,8 @@ public class CompartmentImpl extends ElementImpl implements
 				getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 				return;
 			case 1:
-				getEObjectElements().clear();
-				getEObjectElements().addAll((Collection)newValue);
+				getModelElements().clear();
+				getModelElements().addAll((Collection)newValue);
 				return;
 			case 2:
 				setOwningElement((DiagramElement)newValue);
@@ -169,15 +169,15 @@ public class CompartmentImpl extends ElementImpl implements
 				setSharedStyle((Style)newValue);
 				return;
 			case 6:
-				getItems().clear();
-				getItems().addAll((Collection)newValue);
+				getStyles().clear();
+				getStyles().addAll((Collection)newValue);
 				return;
 			case 7:
 				getElements().clear();
 				getElements().addAll((Collection)newValue);
 				return;
 			case 8:
-				setContainer((STAMPDiagramElement)newValue);
+				setOwner((STAMPDiagramElement)newValue);
 				return;
 			case 9:
 				// Clearing children also clears the elementRefs subset. addAll then sets this
@@ -200,7 +200,7 @@ public class CompartmentImpl extends ElementImpl implements
 				getEAnnotations().clear();
 				return;
 			case 1:
-				getEObjectElements().clear();
+				getModelElements().clear();
 				return;
 			case 2:
 				setOwningElement((DiagramElement)null);
@@ -215,13 +215,13 @@ public class CompartmentImpl extends ElementImpl implements
 				setSharedStyle((Style)null);
 				return;
 			case 6:
-				getItems().clear();
+				getStyles().clear();
 				return;
 			case 7:
 				getElements().clear();
 				return;
 			case 8:
-				setContainer((STAMPDiagramElement)null);
+				setOwner((STAMPDiagramElement)null);
 				return;
 			case 9:
 				getChildren().clear();
@@ -239,7 +239,7 @@ public class CompartmentImpl extends ElementImpl implements
 			case 0:
 				return eAnnotations != null && !eAnnotations.isEmpty();
 			case 1:
-				return isEObjectElementsSet();
+				return isElementObjectsSet();
 			case 2:
 				return isOwningElementSet();
 			case 3:
@@ -250,11 +250,11 @@ public class CompartmentImpl extends ElementImpl implements
 				return isSharedStyleSet();
 			case 6:
 				// Field checks avoid creating an empty list just to answer eIsSet.
-				return items != null && !items.isEmpty();
+				return styles != null && !styles.isEmpty();
 			case 7:
 				return hasElements();
 			case 8:
-				return hasContainer();
+				return hasOwner();
 			case 9:
 				return hasChildren();
 			case 10:

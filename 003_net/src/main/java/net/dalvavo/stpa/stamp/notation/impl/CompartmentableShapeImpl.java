@@ -40,20 +40,19 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 
 	@Override
 	public EList<STAMPDiagramElement> getChildren() {
-		if (children == null) {
+		if (diagramElements == null) {
 			// Created on first use. Children are contained, and the child's container feature 8 is
 			// the inverse end. Removing a child also drops it from the compartments subset.
-			children = new SubsetSupersetEObjectContainmentWithInverseEList<STAMPDiagramElement>(STAMPDiagramElement.class, this, 13, null, containmentFeatureIds, 8);
+			diagramElements = new SubsetSupersetEObjectContainmentWithInverseEList<STAMPDiagramElement>(STAMPDiagramElement.class, this, 13, null, containmentFeatureIds, 8);
 		}
-		return children;
+		return diagramElements;
 	}
 
 	// feature IDs of the lists that are subsets of the children list
 	protected static final int[] containmentFeatureIds = new int[] {14};
 
-	@Override
 	public boolean hasChildren() {
-		return children != null && !children.isEmpty();
+		return diagramElements != null && !diagramElements.isEmpty();
 	}
 
 	@Override
@@ -85,7 +84,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 0:
-				return ((InternalEList<?>)getEAnnotations()).basicAdd(otherEnd, msgs);
+				return ((InternalEList<InternalEObject>)(InternalEList<?>)getEAnnotations()).basicAdd(otherEnd, msgs);
 			case 13:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
 			case 12:
@@ -93,7 +92,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				// container.
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetContainer((STAMPDiagramElement)otherEnd, msgs);
+				return basicSetOwner((STAMPDiagramElement)otherEnd, msgs);
 		}
 		return eDynamicInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -114,7 +113,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 10:
 				return basicSetSizeConstraint((SizeConstraint)null, msgs);
 			case 12:
-				return basicSetContainer((STAMPDiagramElement)null, msgs);
+				return basicSetOwner((STAMPDiagramElement)null, msgs);
 			case 13:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
 		}
@@ -127,12 +126,12 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 0:
 				return getEAnnotations();
 			case 1:
-				return getEObjectElements();
+				return getModelElements();
 			case 2:
 				if (resolve) return getOwningElement();
 				return basicGetOwningElement();
 			case 3:
-				return getChildElements();
+				return getDiagramElementsAsDiagramElement();
 			case 4:
 				return getLocalStyle();
 			case 5:
@@ -141,7 +140,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 6:
 				return getBounds();
 			case 7:
-				return getItems();
+				return getStyles();
 			case 8:
 				return isVisible();
 			case 9:
@@ -151,7 +150,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 11:
 				return getElements();
 			case 12:
-				return getContainer();
+				return getOwner();
 			case 13:
 				return getChildren();
 			case 14:
@@ -171,15 +170,15 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 				return;
 			case 1:
-				getEObjectElements().clear();
-				getEObjectElements().addAll((Collection)newValue);
+				getModelElements().clear();
+				getModelElements().addAll((Collection)newValue);
 				return;
 			case 2:
 				setOwningElement((DiagramElement)newValue);
 				return;
 			case 3:
-				getChildElements().clear();
-				getChildElements().addAll((Collection)newValue);
+				getDiagramElementsAsDiagramElement().clear();
+				getDiagramElementsAsDiagramElement().addAll((Collection)newValue);
 				return;
 			case 4:
 				setLocalStyle((Style)newValue);
@@ -191,8 +190,8 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				setBounds((Bounds)newValue);
 				return;
 			case 7:
-				getItems().clear();
-				getItems().addAll((Collection)newValue);
+				getStyles().clear();
+				getStyles().addAll((Collection)newValue);
 				return;
 			case 8:
 				// The cast unboxes the value, so passing null throws NullPointerException instead
@@ -210,7 +209,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				getElements().addAll((Collection)newValue);
 				return;
 			case 12:
-				setContainer((STAMPDiagramElement)newValue);
+				setOwner((STAMPDiagramElement)newValue);
 				return;
 			case 13:
 				getChildren().clear();
@@ -231,13 +230,13 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				getEAnnotations().clear();
 				return;
 			case 1:
-				getEObjectElements().clear();
+				getModelElements().clear();
 				return;
 			case 2:
 				setOwningElement((DiagramElement)null);
 				return;
 			case 3:
-				getChildElements().clear();
+				getDiagramElementsAsDiagramElement().clear();
 				return;
 			case 4:
 				setLocalStyle((Style)null);
@@ -249,7 +248,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				setBounds((Bounds)null);
 				return;
 			case 7:
-				getItems().clear();
+				getStyles().clear();
 				return;
 			case 8:
 				// Unset writes true because that is the default the visible check in eIsSet
@@ -266,7 +265,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 				getElements().clear();
 				return;
 			case 12:
-				setContainer((STAMPDiagramElement)null);
+				setOwner((STAMPDiagramElement)null);
 				return;
 			case 13:
 				getChildren().clear();
@@ -284,11 +283,11 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 0:
 				return eAnnotations != null && !eAnnotations.isEmpty();
 			case 1:
-				return isEObjectElementsSet();
+				return isElementsSet();
 			case 2:
 				return isOwningElementSet();
 			case 3:
-				return isChildElementsSet();
+				return isDiagramElementsSet();
 			case 4:
 				return localStyle != null;
 			case 5:
@@ -296,10 +295,10 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 6:
 				return bounds != null;
 			case 7:
-				return items != null && !items.isEmpty();
+				return styles != null && !styles.isEmpty();
 			case 8:
 				// bit 0 holds the visible flag, whose default is true
-				return ((shapeFlags & 1) != 0) != true;
+				return ((flags & 1) != 0) != true;
 			case 9:
 				return locationConstraint != null;
 			case 10:
@@ -307,7 +306,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 			case 11:
 				return hasElements();
 			case 12:
-				return hasContainer();
+				return hasOwner();
 			case 13:
 				return hasChildren();
 			case 14:

@@ -23,7 +23,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * Component extracting table notation.
  * Feature IDs 0 to 10 are inherited; 11 is the analysis and 12 the control structure diagram.
  */
-public class ComponentExtractingTableImpl extends TableNotationImpl implements ComponentExtractingTable {
+public class ComponentExtractingTableImpl extends StampTableImpl implements ComponentExtractingTable {
 	/**
 	 * The cached value of the '{@link #getAnalysis() <em>Analysis</em>}' reference.
 	 */
@@ -196,9 +196,9 @@ public class ComponentExtractingTableImpl extends TableNotationImpl implements C
 			case 7:
 				return getName();
 			case 8:
-				return getId();
+				return getDocumentation();
 			case 9:
-				return getIndex();
+				return getResolution();
 			case 10:
 				if (resolve) return getTable();
 				return basicGetTable();
@@ -245,11 +245,11 @@ public class ComponentExtractingTableImpl extends TableNotationImpl implements C
 				setName((String)newValue);
 				return;
 			case 8:
-				setId((String)newValue);
+				setDocumentation((String)newValue);
 				return;
 			case 9:
 				// Unboxing a null Double here throws a NullPointerException.
-				setIndex((Double)newValue);
+				setResolution((Double)newValue);
 				return;
 			case 10:
 				setTable((EObject)newValue);
@@ -294,10 +294,10 @@ public class ComponentExtractingTableImpl extends TableNotationImpl implements C
 				setName("");
 				return;
 			case 8:
-				setId("");
+				setDocumentation("");
 				return;
 			case 9:
-				setIndex(300.0);
+				setResolution(300.0);
 				return;
 			case 10:
 				setTable((EObject)null);
@@ -334,10 +334,10 @@ public class ComponentExtractingTableImpl extends TableNotationImpl implements C
 				// from "", including null.
 				return "" == null ? name != null : !"".equals(name);
 			case 8:
-				return "" == null ? id != null : !"".equals(id);
+				return "" == null ? documentation != null : !"".equals(documentation);
 			case 9:
 				// Exact double comparison: only 300.0 itself counts as the default.
-				return index != 300.0;
+				return resolution != 300.0;
 			case 10:
 				return table != null;
 			case 11:

@@ -61,12 +61,12 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 			case 0:
 				return getEAnnotations();
 			case 1:
-				return getEObjectElements();
+				return getModelElements();
 			case 2:
 				if (resolve) return getOwningElement();
 				return basicGetOwningElement();
 			case 3:
-				return getChildElements();
+				return getDiagramElementsAsDiagramElement();
 			case 4:
 				return getLocalStyle();
 			case 5:
@@ -75,7 +75,7 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 			case 6:
 				return getBounds();
 			case 7:
-				return getItems();
+				return getStyles();
 			case 8:
 				return isVisible();
 			case 9:
@@ -85,7 +85,7 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 			case 11:
 				return getElements();
 			case 12:
-				return getContainer();
+				return getOwner();
 			case 13:
 				return getChildren();
 			case 14:
@@ -105,15 +105,15 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 				getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 				return;
 			case 1:
-				getEObjectElements().clear();
-				getEObjectElements().addAll((Collection)newValue);
+				getModelElements().clear();
+				getModelElements().addAll((Collection)newValue);
 				return;
 			case 2:
 				setOwningElement((DiagramElement)newValue);
 				return;
 			case 3:
-				getChildElements().clear();
-				getChildElements().addAll((Collection)newValue);
+				getDiagramElementsAsDiagramElement().clear();
+				getDiagramElementsAsDiagramElement().addAll((Collection)newValue);
 				return;
 			case 4:
 				setLocalStyle((Style)newValue);
@@ -125,8 +125,8 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 				setBounds((Bounds)newValue);
 				return;
 			case 7:
-				getItems().clear();
-				getItems().addAll((Collection)newValue);
+				getStyles().clear();
+				getStyles().addAll((Collection)newValue);
 				return;
 			case 8:
 				setVisible((Boolean)newValue);
@@ -142,7 +142,7 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 				getElements().addAll((Collection)newValue);
 				return;
 			case 12:
-				setContainer((STAMPDiagramElement)newValue);
+				setOwner((STAMPDiagramElement)newValue);
 				return;
 			case 13:
 				getChildren().clear();
@@ -167,13 +167,13 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 				getEAnnotations().clear();
 				return;
 			case 1:
-				getEObjectElements().clear();
+				getModelElements().clear();
 				return;
 			case 2:
 				setOwningElement((DiagramElement)null);
 				return;
 			case 3:
-				getChildElements().clear();
+				getDiagramElementsAsDiagramElement().clear();
 				return;
 			case 4:
 				setLocalStyle((Style)null);
@@ -185,7 +185,7 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 				setBounds((Bounds)null);
 				return;
 			case 7:
-				getItems().clear();
+				getStyles().clear();
 				return;
 			case 8:
 				setVisible(true);
@@ -200,7 +200,7 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 				getElements().clear();
 				return;
 			case 12:
-				setContainer((STAMPDiagramElement)null);
+				setOwner((STAMPDiagramElement)null);
 				return;
 			case 13:
 				getChildren().clear();
@@ -222,11 +222,11 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 			case 0:
 				return eAnnotations != null && !eAnnotations.isEmpty();
 			case 1:
-				return isEObjectElementsSet();
+				return isElementsSet();
 			case 2:
 				return isOwningElementSet();
 			case 3:
-				return isChildElementsSet();
+				return isDiagramElementsSet();
 			case 4:
 				return localStyle != null;
 			case 5:
@@ -234,10 +234,10 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 			case 6:
 				return bounds != null;
 			case 7:
-				return items != null && !items.isEmpty();
+				return styles != null && !styles.isEmpty();
 			case 8:
 				// bit 0 holds the visible flag, whose default is true
-				return ((shapeFlags & 1) != 0) != true;
+				return ((flags & 1) != 0) != true;
 			case 9:
 				return locationConstraint != null;
 			case 10:
@@ -245,7 +245,7 @@ public class ComponentShapeImpl extends CompartmentableShapeImpl implements
 			case 11:
 				return hasElements();
 			case 12:
-				return hasContainer();
+				return hasOwner();
 			case 13:
 				return hasChildren();
 			case 14:

@@ -76,7 +76,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 		case 0:
 			return getEAnnotations();
 		case 1:
-			return getElementObjects();
+			return getModelElements();
 		case 2:
 			if (resolve) return getOwningElement();
 			return basicGetOwningElement();
@@ -100,7 +100,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 		case 11:
 			return getElements();
 		case 12:
-			return getContainer();
+			return getOwner();
 		case 13:
 			return getChildren();
 		case 14:
@@ -125,8 +125,8 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 			getEAnnotations().addAll(((Collection<? extends EAnnotation>) newValue));
 			return;
 		case 1:
-			getElementObjects().clear();
-			getElementObjects().addAll(((Collection<? extends EObject>) newValue));
+			getModelElements().clear();
+			getModelElements().addAll(((Collection<? extends EObject>) newValue));
 			return;
 		case 2:
 			setOwningElement((DiagramElement) newValue);
@@ -162,7 +162,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 			getElements().addAll(((Collection<? extends Element>) newValue));
 			return;
 		case 12:
-			setContainer((STAMPDiagramElement) newValue);
+			setOwner((STAMPDiagramElement) newValue);
 			return;
 		case 13:
 			getChildren().clear();
@@ -189,7 +189,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 			getEAnnotations().clear();
 			return;
 		case 1:
-			getElementObjects().clear();
+			getModelElements().clear();
 			return;
 		case 2:
 			setOwningElement((DiagramElement) null);
@@ -222,7 +222,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 			getElements().clear();
 			return;
 		case 12:
-			setContainer((STAMPDiagramElement) null);
+			setOwner((STAMPDiagramElement) null);
 			return;
 		case 13:
 			getChildren().clear();
@@ -271,9 +271,9 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 		case 11:
 			return hasElements();
 		case 12:
-			return hasContainer();
+			return hasOwningElement();
 		case 13:
-			return hasChildren();
+			return hasDiagramElements();
 		case 14:
 			return referent != null;
 		case 15:

@@ -116,7 +116,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 		switch (featureID) {
 		case 12:
 			if (eInternalContainer() != null) msgs = eBasicRemoveFromContainer(msgs);
-			return basicSetContainer((STAMPDiagramElement) otherEnd, msgs);
+			return basicSetOwner((STAMPDiagramElement) otherEnd, msgs);
 		case 15:
 			// Detaches the previous table before the new one is stored, so the old table's
 			// back-reference is cleared.
@@ -137,7 +137,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 		case 12:
-			return basicSetContainer((STAMPDiagramElement) null, msgs);
+			return basicSetOwner((STAMPDiagramElement) null, msgs);
 		case 15:
 			return basicSetComponentExtractingTable((ComponentExtractingTable) null, msgs);
 		case 0:
@@ -158,7 +158,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 		case 0:
 			return getEAnnotations();
 		case 1:
-			return getElementObjects();
+			return getModelElements();
 		case 2:
 			if (resolve) return getOwningElement();
 			return basicGetOwningElement();
@@ -182,7 +182,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 		case 11:
 			return getElements();
 		case 12:
-			return getContainer();
+			return getOwner();
 		case 13:
 			return getChildren();
 		case 14:
@@ -207,8 +207,8 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 			getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 			return;
 		case 1:
-			getElementObjects().clear();
-			getElementObjects().addAll((Collection<? extends EObject>)newValue);
+			getModelElements().clear();
+			getModelElements().addAll((Collection<? extends EObject>)newValue);
 			return;
 		case 2:
 			setOwningElement((DiagramElement) newValue);
@@ -244,7 +244,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 			getElements().addAll((Collection<? extends Element>)newValue);
 			return;
 		case 12:
-			setContainer((STAMPDiagramElement) newValue);
+			setOwner((STAMPDiagramElement) newValue);
 			return;
 		case 13:
 			getChildren().clear();
@@ -267,7 +267,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 			getEAnnotations().clear();
 			return;
 		case 1:
-			getElementObjects().clear();
+			getModelElements().clear();
 			return;
 		case 2:
 			setOwningElement((DiagramElement) null);
@@ -300,7 +300,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 			getElements().clear();
 			return;
 		case 12:
-			setContainer((STAMPDiagramElement) null);
+			setOwner((STAMPDiagramElement) null);
 			return;
 		case 13:
 			getChildren().clear();
@@ -347,9 +347,9 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 		case 11:
 			return hasElements();
 		case 12:
-			return hasContainer();
+			return hasOwningElement();
 		case 13:
-			return hasChildren();
+			return hasDiagramElements();
 		case 14:
 			return referent != null;
 		case 15:

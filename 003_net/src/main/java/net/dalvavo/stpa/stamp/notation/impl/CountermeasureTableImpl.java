@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * Countermeasure table notation.
  * Feature IDs 0 to 10 are inherited; 11 is the analysis.
  */
-public class CountermeasureTableImpl extends TableNotationImpl implements CountermeasureTable {
+public class CountermeasureTableImpl extends StampTableImpl implements CountermeasureTable {
 	/**
 	 * The cached value of the '{@link #getAnalysis() <em>Analysis</em>}' reference.
 	 */
@@ -93,9 +93,9 @@ public class CountermeasureTableImpl extends TableNotationImpl implements Counte
 			case 7:
 				return getName();
 			case 8:
-				return getId();
+				return getDocumentation();
 			case 9:
-				return getIndex();
+				return getResolution();
 			case 10:
 				if (resolve) return getTable();
 				return basicGetTable();
@@ -139,11 +139,11 @@ public class CountermeasureTableImpl extends TableNotationImpl implements Counte
 				setName((String)newValue);
 				return;
 			case 8:
-				setId((String)newValue);
+				setDocumentation((String)newValue);
 				return;
 			case 9:
 				// A null value here fails when unboxing to double.
-				setIndex((Double)newValue);
+				setResolution((Double)newValue);
 				return;
 			case 10:
 				setTable((EObject)newValue);
@@ -184,10 +184,10 @@ public class CountermeasureTableImpl extends TableNotationImpl implements Counte
 				setName("");
 				return;
 			case 8:
-				setId("");
+				setDocumentation("");
 				return;
 			case 9:
-				setIndex(300.0);
+				setResolution(300.0);
 				return;
 			case 10:
 				setTable((EObject)null);
@@ -221,11 +221,11 @@ public class CountermeasureTableImpl extends TableNotationImpl implements Counte
 				// default.
 				return "" == null ? name != null : !"".equals(name);
 			case 8:
-				return "" == null ? id != null : !"".equals(id);
+				return "" == null ? documentation != null : !"".equals(documentation);
 			case 9:
 				// Only exactly 300.0 counts as unset; any other double, NaN included, reads as
 				// set.
-				return index != 300.0;
+				return resolution != 300.0;
 			case 10:
 				return table != null;
 			case 11:

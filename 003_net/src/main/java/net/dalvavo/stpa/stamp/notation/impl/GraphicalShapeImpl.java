@@ -120,7 +120,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 	}
 
 	@Override
-	public EList<STAMPDiagramElement> getDiagramElements() {
+	public EList<STAMPDiagramElement> getChildren() {
 		if (diagramElements == null) {
 			// Containment list whose children point back through their owner feature. In
 			// STAMPDiagramElement numbering that is 8, which this class maps to 13.
@@ -134,11 +134,11 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 	}
 
 	@Override
-	public STAMPDiagramElement createDiagramElement(EClass eClass) {
+	public STAMPDiagramElement createChild(EClass eClass) {
 		// Created through the overridable create hook. Adding the new element to the containment
 		// list also sets its owner to this shape.
 		STAMPDiagramElement newDiagramElement = (STAMPDiagramElement) create(eClass);
-		getDiagramElements().add(newDiagramElement);
+		getChildren().add(newDiagramElement);
 		return newDiagramElement;
 	}
 
@@ -156,14 +156,14 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 	}
 
 	@Override
-	public boolean validateDiagramElements(DiagnosticChain diagnostics,
+	public boolean validateContainer(DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		return StampDiagramValidator.validateOwnedElementMultiplicity(this,
 				diagnostics, context);
 	}
 
 	@Override
-	public boolean validateOwner(DiagnosticChain diagnostics,
+	public boolean validateContainedElements(DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		return StampDiagramValidator.validateReferenceStyleIsConsistent(this,
 				diagnostics, context);
@@ -184,7 +184,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 				msgs = eBasicRemoveFromContainer(msgs);
 			return basicSetOwner((STAMPDiagramElement) otherEnd, msgs);
 		case 14:
-			return ((InternalEList<InternalEObject>) (InternalEList<?>) getDiagramElements())
+			return ((InternalEList<InternalEObject>) (InternalEList<?>) getChildren())
 					.basicAdd(otherEnd, msgs);
 		default:
 			return eDynamicInverseAdd(otherEnd, featureID, msgs);
@@ -210,7 +210,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 		case 13:
 			return basicSetOwner(null, msgs);
 		case 14:
-			return ((InternalEList<?>) getDiagramElements()).basicRemove(
+			return ((InternalEList<?>) getChildren()).basicRemove(
 					otherEnd, msgs);
 		default:
 			return eDynamicInverseRemove(otherEnd, featureID, msgs);
@@ -238,7 +238,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 		case 0:
 			return getEAnnotations();
 		case 1:
-			return getElementObjects();
+			return getModelElements();
 		case 2:
 			// Owner features 2 and 5 honour the resolve flag. For feature 2 both branches return
 			// the same STAMP owner.
@@ -256,7 +256,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 		case 6:
 			return getBounds();
 		case 7:
-			return getSource();
+			return getStyles();
 		case 8:
 			return isVisible();
 		case 9:
@@ -270,7 +270,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 		case 13:
 			return getOwner();
 		case 14:
-			return getDiagramElements();
+			return getChildren();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -284,8 +284,8 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 					(Collection<? extends EAnnotation>) newValue);
 			return;
 		case 1:
-			getElementObjects().clear();
-			getElementObjects().addAll(
+			getModelElements().clear();
+			getModelElements().addAll(
 					(Collection<? extends EObject>) newValue);
 			return;
 		case 2:
@@ -306,8 +306,8 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 			setBounds((Bounds) newValue);
 			return;
 		case 7:
-			getSource().clear();
-			getSource().addAll((Collection) newValue);
+			getStyles().clear();
+			getStyles().addAll((Collection) newValue);
 			return;
 		case 8:
 			setVisible((Boolean) newValue);
@@ -329,8 +329,8 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 			setOwner((STAMPDiagramElement) newValue);
 			return;
 		case 14:
-			getDiagramElements().clear();
-			getDiagramElements().addAll(
+			getChildren().clear();
+			getChildren().addAll(
 					(Collection<? extends STAMPDiagramElement>) newValue);
 			return;
 		}
@@ -344,7 +344,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 			getEAnnotations().clear();
 			return;
 		case 1:
-			getElementObjects().clear();
+			getModelElements().clear();
 			return;
 		case 2:
 			setOwnerElement((DiagramElement) null);
@@ -362,7 +362,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 			setBounds((Bounds) null);
 			return;
 		case 7:
-			getSource().clear();
+			getStyles().clear();
 			return;
 		case 8:
 			setVisible(true);
@@ -383,7 +383,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 			setOwner((STAMPDiagramElement) null);
 			return;
 		case 14:
-			getDiagramElements().clear();
+			getChildren().clear();
 			return;
 		}
 		eDynamicUnset(featureID);
@@ -409,7 +409,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 		case 6:
 			return bounds != null;
 		case 7:
-			return source != null && !source.isEmpty();
+			return styles != null && !styles.isEmpty();
 		// Reports set only when visible is false, because eUnset restores true.
 		case 8:
 			// bit 0 of flags holds the visible state
@@ -517,11 +517,11 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
 					(DiagnosticChain) arguments.get(0),
 					(Map<Object, Object>) arguments.get(1));
 		case 2:
-			return validateDiagramElements(
+			return validateContainer(
 					(DiagnosticChain) arguments.get(0),
 					(Map<Object, Object>) arguments.get(1));
 		case 3:
-			return validateOwner((DiagnosticChain) arguments.get(0),
+			return validateContainedElements((DiagnosticChain) arguments.get(0),
 					(Map<Object, Object>) arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
@@ -532,11 +532,11 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
     }
 
     protected CacheAdapter getCacheAdapter() {
-        return CacheAdapter.getInstance();
+        return CacheAdapter.INSTANCE;
     }
 
     @Override
-    public EList<EObject> getElementObjects() {
+    public EList<EObject> getModelElements() {
         // A cast view of the same elements list, so changes through either reference affect both.
         return (EList<EObject>)(EList<?>)getElements();
     }
@@ -574,7 +574,7 @@ public class GraphicalShapeImpl extends NotationGraphicalShapeImpl implements
     public EList<DiagramElement> getDiagramElementList() {
         // A cast view of diagramElements. Adding through it still enforces containment and inverse
         // links.
-        return (EList<DiagramElement>)(EList<?>)getDiagramElements();
+        return (EList<DiagramElement>)(EList<?>)getChildren();
     }
 
 

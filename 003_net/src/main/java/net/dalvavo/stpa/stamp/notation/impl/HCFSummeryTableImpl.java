@@ -20,7 +20,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * HCF summary table notation.
  * Feature IDs 0 to 10 are inherited; 11 is the HCF analysis.
  */
-public class HCFSummeryTableImpl extends TableNotationImpl implements HCFSummeryTable {
+public class HCFSummeryTableImpl extends StampTableImpl implements HCFSummeryTable {
 	/**
 	 * The cached value of the '{@link #getHcfAnalysis() <em>Hcf Analysis</em>}' reference.
 	 */
@@ -91,9 +91,9 @@ public class HCFSummeryTableImpl extends TableNotationImpl implements HCFSummery
 			case 7:
 				return getName();
 			case 8:
-				return getId();
+				return getDocumentation();
 			case 9:
-				return getIndex();
+				return getResolution();
 			case 10:
 				if (resolve) return getTable();
 				return basicGetTable();
@@ -136,11 +136,11 @@ public class HCFSummeryTableImpl extends TableNotationImpl implements HCFSummery
 				setName((String)newValue);
 				return;
 			case 8:
-				setId((String)newValue);
+				setDocumentation((String)newValue);
 				return;
 			case 9:
 				// A null Double throws here on unboxing.
-				setIndex((Double)newValue);
+				setResolution((Double)newValue);
 				return;
 			case 10:
 				setTable((EObject)newValue);
@@ -182,10 +182,10 @@ public class HCFSummeryTableImpl extends TableNotationImpl implements HCFSummery
 				setName("");
 				return;
 			case 8:
-				setId("");
+				setDocumentation("");
 				return;
 			case 9:
-				setIndex(300.0);
+				setResolution(300.0);
 				return;
 			case 10:
 				setTable((EObject)null);
@@ -218,10 +218,10 @@ public class HCFSummeryTableImpl extends TableNotationImpl implements HCFSummery
 				// Null is reported as set; only the empty string matches the default.
 				return "" == null ? name != null : !"".equals(name);
 			case 8:
-				return "" == null ? id != null : !"".equals(id);
+				return "" == null ? documentation != null : !"".equals(documentation);
 			case 9:
 				// Exact comparison against the 300.0 default.
-				return index != 300.0;
+				return resolution != 300.0;
 			case 10:
 				return table != null;
 			case 11:

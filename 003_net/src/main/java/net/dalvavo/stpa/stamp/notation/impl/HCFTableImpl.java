@@ -1,6 +1,6 @@
 package net.dalvavo.stpa.stamp.notation.impl;
 
-import shared.InvariantValidator;
+import __.StampNotationValidator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * HCF table notation.
  * Feature IDs 0 to 10 are inherited; 11 is the unsafe control action and 12 the control loop.
  */
-public class HCFTableImpl extends TableNotationImpl implements HCFTable {
+public class HCFTableImpl extends StampTableImpl implements HCFTable {
 	/**
 	 * The cached value of the '{@link #getUnsafeControlAction() <em>Unsafe Control Action</em>}' reference.
 	 */
@@ -120,7 +120,7 @@ public class HCFTableImpl extends TableNotationImpl implements HCFTable {
 		// Evaluates the OCL constraint through the shared validator; a failure is added to
 		// diagnostics when a chain is given, and the boolean result says whether the invariant
 		// held.
-		return InvariantValidator.validate(STAMPNotationPackage.ClassLiterals.HCF_TABLE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPNotationPackage.ClassLiterals.HCF_TABLE___INCLUDES_CONTROL_ACTION__DIAGNOSTICCHAIN_MAP, INCLUDES_CONTROL_ACTION_CONSTRAINT, 4, "net.dalvavo.stpa.stamp.notation", 6);
+		return StampNotationValidator.validate(STAMPNotationPackage.ClassLiterals.HCF_TABLE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPNotationPackage.ClassLiterals.HCF_TABLE___VALIDATE, INCLUDES_CONTROL_ACTION_CONSTRAINT, 4, "net.dalvavo.stpa.stamp.notation", 6);
 	}
 
 	/**
@@ -148,9 +148,9 @@ public class HCFTableImpl extends TableNotationImpl implements HCFTable {
 			case 7:
 				return getName();
 			case 8:
-				return getId();
+				return getDocumentation();
 			case 9:
-				return getIndex();
+				return getResolution();
 			case 10:
 				if (resolve) return getTable();
 				return basicGetTable();
@@ -195,11 +195,11 @@ public class HCFTableImpl extends TableNotationImpl implements HCFTable {
 				setName((String)newValue);
 				return;
 			case 8:
-				setId((String)newValue);
+				setDocumentation((String)newValue);
 				return;
 			case 9:
 				// A null value fails when unboxed.
-				setIndex((Double)newValue);
+				setResolution((Double)newValue);
 				return;
 			case 10:
 				setTable((EObject)newValue);
@@ -243,10 +243,10 @@ public class HCFTableImpl extends TableNotationImpl implements HCFTable {
 				setName("");
 				return;
 			case 8:
-				setId("");
+				setDocumentation("");
 				return;
 			case 9:
-				setIndex(300.0);
+				setResolution(300.0);
 				return;
 			case 10:
 				setTable((EObject)null);
@@ -282,9 +282,9 @@ public class HCFTableImpl extends TableNotationImpl implements HCFTable {
 				// Null counts as set; only "" is the default.
 				return "" == null ? name != null : !"".equals(name);
 			case 8:
-				return "" == null ? id != null : !"".equals(id);
+				return "" == null ? documentation != null : !"".equals(documentation);
 			case 9:
-				return index != 300.0;
+				return resolution != 300.0;
 			case 10:
 				return table != null;
 			case 11:

@@ -62,13 +62,13 @@ public class LabelImpl extends StampShapeImpl implements
 		case 0:
 			return getEAnnotations();
 		case 1:
-			return getElementObjects();
+			return getModelElements();
 		case 2:
 			if (resolve)
 				return getResolvedOwner();
-			return getUnresolvedOwner();
+			return getOwnerProxy();
 		case 3:
-			return getDiagramElementList();
+			return getDiagramElementsAsDiagramElement();
 		case 4:
 			return getLocalStyle();
 		case 5:
@@ -78,7 +78,7 @@ public class LabelImpl extends StampShapeImpl implements
 		case 6:
 			return getBounds();
 		case 7:
-			return getSource();
+			return getStyles();
 		case 8:
 			return isVisible();
 		case 9:
@@ -90,7 +90,7 @@ public class LabelImpl extends StampShapeImpl implements
 		case 12:
 			return getOwner();
 		case 13:
-			return getDiagramElements();
+			return getChildren();
 		case 14:
 			return getText();
 		}
@@ -106,16 +106,16 @@ public class LabelImpl extends StampShapeImpl implements
 					(Collection<? extends EAnnotation>) newValue);
 			return;
 		case 1:
-			getElementObjects().clear();
-			getElementObjects().addAll(
+			getModelElements().clear();
+			getModelElements().addAll(
 					(Collection<? extends EObject>) newValue);
 			return;
 		case 2:
-			setOwnerElement((DiagramElement) newValue);
+			setOwningElement((DiagramElement) newValue);
 			return;
 		case 3:
-			getDiagramElementList().clear();
-			getDiagramElementList().addAll(
+			getDiagramElementsAsDiagramElement().clear();
+			getDiagramElementsAsDiagramElement().addAll(
 					(Collection<? extends DiagramElement>) newValue);
 			return;
 		case 4:
@@ -128,8 +128,8 @@ public class LabelImpl extends StampShapeImpl implements
 			setBounds((Bounds) newValue);
 			return;
 		case 7:
-			getSource().clear();
-			getSource().addAll((Collection) newValue);
+			getStyles().clear();
+			getStyles().addAll((Collection) newValue);
 			return;
 		case 8:
 			setVisible((Boolean) newValue);
@@ -148,8 +148,8 @@ public class LabelImpl extends StampShapeImpl implements
 			setOwner((STAMPDiagramElement) newValue);
 			return;
 		case 13:
-			getDiagramElements().clear();
-			getDiagramElements().addAll(
+			getChildren().clear();
+			getChildren().addAll(
 					(Collection<? extends STAMPDiagramElement>) newValue);
 			return;
 		case 14:
@@ -166,13 +166,13 @@ public class LabelImpl extends StampShapeImpl implements
 			getEAnnotations().clear();
 			return;
 		case 1:
-			getElementObjects().clear();
+			getModelElements().clear();
 			return;
 		case 2:
-			setOwnerElement((DiagramElement) null);
+			setOwningElement((DiagramElement) null);
 			return;
 		case 3:
-			getDiagramElementList().clear();
+			getDiagramElementsAsDiagramElement().clear();
 			return;
 		case 4:
 			setLocalStyle((Style) null);
@@ -184,7 +184,7 @@ public class LabelImpl extends StampShapeImpl implements
 			setBounds((Bounds) null);
 			return;
 		case 7:
-			getSource().clear();
+			getStyles().clear();
 			return;
 		case 8:
 			setVisible(true);
@@ -202,7 +202,7 @@ public class LabelImpl extends StampShapeImpl implements
 			setOwner((STAMPDiagramElement) null);
 			return;
 		case 13:
-			getDiagramElements().clear();
+			getChildren().clear();
 			return;
 		case 14:
 			// Restores the null default, so eIsSet(14) becomes false afterwards.
@@ -218,9 +218,9 @@ public class LabelImpl extends StampShapeImpl implements
 		case 0:
 			return eAnnotations != null && !eAnnotations.isEmpty();
 		case 1:
-			return isElementObjectsSet();
+			return isElementsSet();
 		case 2:
-			return isOwnerSet();
+			return isOwningElementSet();
 		case 3:
 			return isDiagramElementsSet();
 		case 4:
@@ -230,7 +230,7 @@ public class LabelImpl extends StampShapeImpl implements
 		case 6:
 			return bounds != null;
 		case 7:
-			return source != null && !source.isEmpty();
+			return styles != null && !styles.isEmpty();
 		case 8:
 			// bit 0 of flags holds the visible state
 			return ((flags & 1) != 0) != true;

@@ -76,12 +76,12 @@ public class PreconditionTableImpl extends StampTableImpl implements
 			case 0:
 				return getEAnnotations();
 			case 1:
-				return getEObjectElements();
+				return getModelElements();
 			case 2:
 				if (resolve) return getOwningElement();
 				return basicGetOwningElement();
 			case 3:
-				return getChildElements();
+				return getOwnedElements();
 			case 4:
 				return getLocalStyle();
 			case 5:
@@ -92,9 +92,9 @@ public class PreconditionTableImpl extends StampTableImpl implements
 			case 7:
 				return getName();
 			case 8:
-				return getId();
+				return getDocumentation();
 			case 9:
-				return getDefaultColumnWidth();
+				return getResolution();
 			case 10:
 				if (resolve) return getTable();
 				return basicGetTable();
@@ -114,15 +114,15 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 				return;
 			case 1:
-				getEObjectElements().clear();
-				getEObjectElements().addAll((Collection)newValue);
+				getModelElements().clear();
+				getModelElements().addAll((Collection)newValue);
 				return;
 			case 2:
 				setOwningElement((DiagramElement)newValue);
 				return;
 			case 3:
-				getChildElements().clear();
-				getChildElements().addAll((Collection)newValue);
+				getOwnedElements().clear();
+				getOwnedElements().addAll((Collection)newValue);
 				return;
 			case 4:
 				setLocalStyle((Style)newValue);
@@ -137,10 +137,10 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				setName((String)newValue);
 				return;
 			case 8:
-				setId((String)newValue);
+				setDocumentation((String)newValue);
 				return;
 			case 9:
-				setDefaultColumnWidth((Double)newValue);
+				setResolution((Double)newValue);
 				return;
 			case 10:
 				setTable((EObject)newValue);
@@ -159,13 +159,13 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				getEAnnotations().clear();
 				return;
 			case 1:
-				getEObjectElements().clear();
+				getModelElements().clear();
 				return;
 			case 2:
 				setOwningElement((DiagramElement)null);
 				return;
 			case 3:
-				getChildElements().clear();
+				getOwnedElements().clear();
 				return;
 			case 4:
 				setLocalStyle((Style)null);
@@ -182,10 +182,10 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				setName("");
 				return;
 			case 8:
-				setId("");
+				setDocumentation("");
 				return;
 			case 9:
-				setDefaultColumnWidth(300.0);
+				setResolution(300.0);
 				return;
 			case 10:
 				setTable((EObject)null);
@@ -205,11 +205,11 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				// created just to be tested.
 				return eAnnotations != null && !eAnnotations.isEmpty();
 			case 1:
-				return !getEObjectElements().isEmpty();
+				return !getModelElements().isEmpty();
 			case 2:
 				return basicGetOwningElement() != null;
 			case 3:
-				return !getChildElements().isEmpty();
+				return !getOwnedElements().isEmpty();
 			case 4:
 				return localStyle != null;
 			case 5:
@@ -219,9 +219,9 @@ public class PreconditionTableImpl extends StampTableImpl implements
 			case 7:
 				return !"".equals(name);
 			case 8:
-				return !"".equals(id);
+				return !"".equals(documentation);
 			case 9:
-				return defaultColumnWidth != 300.0;
+				return resolution != 300.0;
 			case 10:
 				return table != null;
 			case 11:

@@ -1,6 +1,6 @@
 package net.dalvavo.stpa.stamp.notation.impl;
 
-import operations.STAMPDiagramElementOperations;
+import __.StampDiagramValidator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -59,7 +59,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 	}
 
 	@Override
-	public STAMPDiagramElement getContainer() {
+	public STAMPDiagramElement getOwner() {
 		// Returns null when this object sits under any other containment feature, so only
 		// containment through children counts as a container.
 		if (eContainerFeatureID() != 8)
@@ -67,12 +67,12 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		return (STAMPDiagramElement) eInternalContainer();
 	}
 	
-	public NotificationChain basicSetContainer(STAMPDiagramElement newContainer, NotificationChain msgs) {
+	public NotificationChain basicSetOwner(STAMPDiagramElement newContainer, NotificationChain msgs) {
 		return eBasicSetContainer((InternalEObject) newContainer, 8, msgs);
 	}
 
 	@Override
-	public void setContainer(STAMPDiagramElement newContainer) {
+	public void setOwner(STAMPDiagramElement newContainer) {
 		// Does the work when the container object changes, or when the same or a new container
 		// holds this object under a feature other than 8.
 		if (newContainer != eInternalContainer() || (eContainerFeatureID() != 8 && newContainer != null)) {
@@ -85,14 +85,14 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newContainer != null)
 				msgs = ((InternalEObject) newContainer).eInverseAdd(this, 9, STAMPDiagramElement.class, msgs);
-			msgs = basicSetContainer(newContainer, msgs);
+			msgs = basicSetOwner(newContainer, msgs);
 			if (msgs != null) msgs.dispatch();
 		} else if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 8, newContainer, newContainer));
 	}
 
-	public boolean hasContainer() {
-		return getContainer() != null;
+	public boolean hasOwner() {
+		return getOwner() != null;
 	}
 
 	@Override
@@ -119,21 +119,21 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 	}
 
 	@Override
-	public boolean validateElementConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
 
-		return STAMPDiagramElementOperations.validateElementConstraints(this, diagnostics, context);
+		return StampDiagramValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
 	}
 
 	@Override
-	public boolean validateContainerConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateContainer(DiagnosticChain diagnostics, Map<Object, Object> context) {
 
-		return STAMPDiagramElementOperations.validateContainerConstraints(this, diagnostics, context);
+		return StampDiagramValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
 	}
 
 	@Override
-	public boolean validateChildConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateContainedElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
 
-		return STAMPDiagramElementOperations.validateChildConstraints(this, diagnostics, context);
+		return StampDiagramValidator.validateReferenceStyleIsConsistent(this, diagnostics, context);
 	}
 
 	/**
@@ -145,7 +145,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		case 8:
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
-			return basicSetContainer((STAMPDiagramElement) otherEnd, msgs);
+			return basicSetOwner((STAMPDiagramElement) otherEnd, msgs);
 		case 9:
 			return ((InternalEList) getChildren()).basicAdd(otherEnd, msgs);
 		case 0:
@@ -157,7 +157,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 		case 8:
-			return basicSetContainer((STAMPDiagramElement) null, msgs);
+			return basicSetOwner((STAMPDiagramElement) null, msgs);
 		case 9:
 			return ((InternalEList) getChildren()).basicRemove(otherEnd, msgs);
 		case 0:
@@ -185,7 +185,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		case 0:
 			return getEAnnotations();
 		case 1:
-			return getElementObjects();
+			return getModelElements();
 		case 2:
 			if (resolve) return getOwningElement();
 			return basicGetOwningElement();
@@ -201,7 +201,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		case 7:
 			return getElements();
 		case 8:
-			return getContainer();
+			return getOwner();
 		case 9:
 			return getChildren();
 		}
@@ -215,8 +215,8 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 			getEAnnotations().addAll(((Collection<? extends EAnnotation>) newValue));
 			return;
 		case 1:
-			getElementObjects().clear();
-			getElementObjects().addAll(((Collection<? extends EObject>) newValue));
+			getModelElements().clear();
+			getModelElements().addAll(((Collection<? extends EObject>) newValue));
 			return;
 		case 2:
 			setOwningElement((DiagramElement) newValue);
@@ -240,7 +240,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 			getElements().addAll(((Collection<? extends Element>) newValue));
 			return;
 		case 8:
-			setContainer((STAMPDiagramElement) newValue);
+			setOwner((STAMPDiagramElement) newValue);
 			return;
 		case 9:
 			getChildren().clear();
@@ -256,7 +256,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 			getEAnnotations().clear();
 			return;
 		case 1:
-			getElementObjects().clear();
+			getModelElements().clear();
 			return;
 		case 2:
 			setOwningElement((DiagramElement) null);
@@ -277,7 +277,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 			getElements().clear();
 			return;
 		case 8:
-			setContainer((STAMPDiagramElement) null);
+			setOwner((STAMPDiagramElement) null);
 			return;
 		case 9:
 			getChildren().clear();
@@ -299,13 +299,13 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		case 4:
 			return localStyle != null;
 		case 5:
-			return hasSharedStyle();
+			return isSharedStyleSet();
 		case 6:
 			return styles != null && !styles.isEmpty();
 		case 7:
 			return hasElements();
 		case 8:
-			return hasContainer();
+			return hasOwner();
 		case 9:
 			return hasChildren();
 		}
@@ -321,11 +321,11 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		case 0:
 			return getEAnnotation((String) arguments.get(0));
 		case 1:
-			return validateElementConstraints((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+			return validateElements((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
 		case 2:
-			return validateContainerConstraints((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+			return validateContainer((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
 		case 3:
-			return validateChildConstraints((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
+			return validateContainedElements((DiagnosticChain) arguments.get(0), (Map<Object, Object>) arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}
@@ -335,11 +335,11 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 	}
 
 	protected CacheAdapter getCacheAdapter() {
-		return CacheAdapter.getInstance();
+		return CacheAdapter.INSTANCE;
 	}
 
 	@Override
-	public EList<EObject> getElementObjects() {
+	public EList<EObject> getModelElements() {
 		// A view of elements rather than a copy, so changes made through either one show in both.
 		return (EList)getElements();
 	}
@@ -353,11 +353,11 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 	}
 
 	public DiagramElement getOwningElement() {
-		return getContainer();
+		return getOwner();
 	}
 
 	public DiagramElement basicGetOwningElement() {
-		return getContainer();
+		return getOwner();
 	}
 
 	public void setOwningElement(DiagramElement newOwningElement) {
@@ -366,7 +366,7 @@ public abstract class STAMPDiagramElementImpl extends DiagramElementImpl
 		if ((newOwningElement != null) && (!(newOwningElement instanceof STAMPDiagramElement))) {
 			throw new IllegalArgumentException("newOwningElement must be an instance of STAMPDiagramElement");
 		}
-		setContainer((STAMPDiagramElement)newOwningElement);
+		setOwner((STAMPDiagramElement)newOwningElement);
 	}
 
 	public boolean isOwningElementSet() {

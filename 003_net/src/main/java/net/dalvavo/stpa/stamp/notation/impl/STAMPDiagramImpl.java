@@ -1,6 +1,6 @@
 package net.dalvavo.stpa.stamp.notation.impl;
 
-import operations.STAMPDiagramOperations;
+import __.StampDiagramValidator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -184,7 +184,7 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
 
     @Override
     @SuppressWarnings("unchecked")
-    public EList<STAMPDiagramElement> getDiagramElementList() {
+    public EList<STAMPDiagramElement> getChildren() {
         if (diagramElements == null) {
             // Containment list with inverse: adding an element sets its feature 8 back to this
             // diagram, and adding it here removes it from any previous container.
@@ -198,9 +198,9 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
      * is added; on success the element is owned by this diagram.
      */
     @Override
-    public STAMPDiagramElement createDiagramElement(EClass nullEClass0) {
+    public STAMPDiagramElement createChild(EClass nullEClass0) {
         STAMPDiagramElement newDiagramElement = (STAMPDiagramElement)create(nullEClass0);
-        getDiagramElementList().add(newDiagramElement);
+        getChildren().add(newDiagramElement);
         return newDiagramElement;
     }
 
@@ -234,18 +234,18 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
     }
 
     @Override
-    public boolean validateStylesRule(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPDiagramOperations.validateStylesRule(this, diagnostics, context);
+    public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampDiagramValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
     }
 
     @Override
-    public boolean validateElementsRule(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPDiagramOperations.validateElementsRule(this, diagnostics, context);
+    public boolean validateContainer(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampDiagramValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
     }
 
     @Override
-    public boolean validateOwnerRule(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPDiagramOperations.validateOwnerRule(this, diagnostics, context);
+    public boolean validateContainedElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampDiagramValidator.validateReferenceStyleIsConsistent(this, diagnostics, context);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                     msgs = eBasicRemoveFromContainer(msgs);
                 return basicSetOwner((STAMPDiagramElement)otherEnd, msgs);
             case 13:
-                return ((InternalEList<InternalEObject>)(InternalEList<?>)getDiagramElementList()).basicAdd(otherEnd, msgs);
+                return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
         }
         return eDynamicInverseAdd(otherEnd, featureID, msgs);
     }
@@ -272,13 +272,13 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 0:
                 return ((InternalEList<?>)getEAnnotations()).basicRemove(otherEnd, msgs);
             case 4:
-                return basicSetStyle(null, msgs);
+                return basicSetLocalStyle(null, msgs);
             case 6:
                 return basicSetBounds(null, msgs);
             case 12:
                 return basicSetOwner(null, msgs);
             case 13:
-                return ((InternalEList<?>)getDiagramElementList()).basicRemove(otherEnd, msgs);
+                return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
         }
         return eDynamicInverseRemove(otherEnd, featureID, msgs);
     }
@@ -301,14 +301,14 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 1:
                 // Features 1, 2 and 3 are inherited views; each is redirected to elements, owner
                 // and diagram element list respectively, so they share one storage.
-                return getElementObjects();
+                return getModelElements();
             case 2:
                 if (resolve) return getOwningElement();
                 return basicGetOwningElement();
             case 3:
-                return getDiagramElements();
+                return getChildElements();
             case 4:
-                return getStyle();
+                return getLocalStyle();
             case 5:
                 if (resolve) return getSharedStyle();
                 return basicGetSharedStyle();
@@ -317,9 +317,9 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 7:
                 return getName();
             case 8:
-                return getLabel();
+                return getDocumentation();
             case 9:
-                return getWidth();
+                return getResolution();
             case 10:
                 return getStyles();
             case 11:
@@ -327,7 +327,7 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 12:
                 return getOwner();
             case 13:
-                return getDiagramElementList();
+                return getChildren();
             case 14:
                 if (resolve) return getReferent();
                 return basicGetReferent();
@@ -344,18 +344,18 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                 getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
                 return;
             case 1:
-                getElementObjects().clear();
-                getElementObjects().addAll((Collection<? extends EObject>)newValue);
+                getModelElements().clear();
+                getModelElements().addAll((Collection<? extends EObject>)newValue);
                 return;
             case 2:
                 setOwningElement((DiagramElement)newValue);
                 return;
             case 3:
-                getDiagramElements().clear();
-                getDiagramElements().addAll((Collection<? extends DiagramElement>)newValue);
+                getChildElements().clear();
+                getChildElements().addAll((Collection<? extends DiagramElement>)newValue);
                 return;
             case 4:
-                setStyle((Style)newValue);
+                setLocalStyle((Style)newValue);
                 return;
             case 5:
                 setSharedStyle((Style)newValue);
@@ -367,10 +367,10 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                 setName((String)newValue);
                 return;
             case 8:
-                setLabel((String)newValue);
+                setDocumentation((String)newValue);
                 return;
             case 9:
-                setWidth((Double)newValue);
+                setResolution((Double)newValue);
                 return;
             case 10:
                 getStyles().clear();
@@ -384,8 +384,8 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                 setOwner((STAMPDiagramElement)newValue);
                 return;
             case 13:
-                getDiagramElementList().clear();
-                getDiagramElementList().addAll((Collection<? extends STAMPDiagramElement>)newValue);
+                getChildren().clear();
+                getChildren().addAll((Collection<? extends STAMPDiagramElement>)newValue);
                 return;
             case 14:
                 setReferent((EObject)newValue);
@@ -401,16 +401,16 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                 getEAnnotations().clear();
                 return;
             case 1:
-                getElementObjects().clear();
+                getModelElements().clear();
                 return;
             case 2:
                 setOwningElement((DiagramElement)null);
                 return;
             case 3:
-                getDiagramElements().clear();
+                getChildElements().clear();
                 return;
             case 4:
-                setStyle((Style)null);
+                setLocalStyle((Style)null);
                 return;
             case 5:
                 setSharedStyle((Style)null);
@@ -424,10 +424,10 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                 setName("");
                 return;
             case 8:
-                setLabel("");
+                setDocumentation("");
                 return;
             case 9:
-                setWidth(300.0);
+                setResolution(300.0);
                 return;
             case 10:
                 getStyles().clear();
@@ -439,7 +439,7 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
                 setOwner((STAMPDiagramElement)null);
                 return;
             case 13:
-                getDiagramElementList().clear();
+                getChildren().clear();
                 return;
             case 14:
                 setReferent((EObject)null);
@@ -456,13 +456,13 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 1:
                 // The inherited views always report unset, so serialization and copying go through
                 // features 11, 12 and 13 only and the same data is not written twice.
-                return isEObjectsSet();
+                return isElementObjectsSet();
             case 2:
                 return isOwningElementSet();
             case 3:
-                return isDiagramElementListSet();
+                return isChildElementsSet();
             case 4:
-                return style != null;
+                return localStyle != null;
             case 5:
                 return hasSharedStyle();
             case 6:
@@ -470,11 +470,11 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 7:
                 return !"".equals(name);
             case 8:
-                return !"".equals(label);
+                return !"".equals(documentation);
             case 9:
                 // Exact comparison with the default; any other width, even 300.0001, counts as
                 // set.
-                return width != 300.0;
+                return resolution != 300.0;
             case 10:
                 return styles != null && !styles.isEmpty();
             case 11:
@@ -560,11 +560,11 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
             case 0:
                 return getEAnnotation((String)arguments.get(0));
             case 1:
-                return validateStylesRule((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+                return validateElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
             case 2:
-                return validateElementsRule((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+                return validateContainer((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
             case 3:
-                return validateOwnerRule((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+                return validateContainedElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
         }
         return eDynamicInvoke(operationID, arguments);
     }
@@ -574,18 +574,18 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
     }
 
     protected CacheAdapter getCacheAdapter() {
-        return CacheAdapter.getInstance();
+        return CacheAdapter.INSTANCE;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public EList<EObject> getElementObjects() {
+    public EList<EObject> getModelElements() {
         // Unchecked cast through the raw type returns the same list instance, so changes through
         // either view affect elements.
         return (EList<EObject>) (EList) getElements();
     }
 
-    public boolean isEObjectsSet() {
+    public boolean isElementObjectsSet() {
         return false;
     }
 
@@ -610,12 +610,12 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public EList<DiagramElement> getDiagramElements() {
+    public EList<DiagramElement> getChildElements() {
         // Same list instance as getDiagramElementList, seen with the supertype element type.
-        return (EList<DiagramElement>) (EList) getDiagramElementList();
+        return (EList<DiagramElement>) (EList) getChildren();
     }
 
-    public boolean isDiagramElementListSet() {
+    public boolean isChildElementsSet() {
         return false;
     }
 

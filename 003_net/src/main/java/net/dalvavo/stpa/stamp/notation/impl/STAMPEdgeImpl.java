@@ -1,7 +1,7 @@
 package net.dalvavo.stpa.stamp.notation.impl;
 
-import operations.STAMPDiagramElementOperations;
-import operations.STAMPEdgeOperations;
+import __.StampDiagramValidator;
+import __.StampEdgeValidator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
 
     @Override
     protected EClass eStaticClass() {
-        return STAMPNotationPackage.Literals.STAMP_EDGE;
+        return STAMPNotationPackage.ClassLiterals.STAMP_EDGE;
     }
 
     @Override
@@ -178,28 +178,28 @@ public class STAMPEdgeImpl extends EdgeImpl implements
     }
 
     @Override
-    public boolean validateFeatures(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPDiagramElementOperations.validateFeatures(this, diagnostics, context);
+    public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampDiagramValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
     }
 
     @Override
-    public boolean validateRules(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPDiagramElementOperations.validateRules(this, diagnostics, context);
+    public boolean validateContainer(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampDiagramValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
     }
 
     @Override
-    public boolean validateIdentity(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPDiagramElementOperations.validateIdentity(this, diagnostics, context);
+    public boolean validateContainedElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampDiagramValidator.validateReferenceStyleIsConsistent(this, diagnostics, context);
     }
 
     @Override
-    public boolean validateConstraints(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPEdgeOperations.validateConstraints(this, diagnostics, context);
+    public boolean validateSource(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampEdgeValidator.validateSourceAndTargetAreConsistent(this, diagnostics, context);
     }
 
     @Override
-    public boolean validateLinks(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return STAMPEdgeOperations.validateLinks(this, diagnostics, context);
+    public boolean validateTarget(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return StampEdgeValidator.validateOwningElementIsConsistent(this, diagnostics, context);
     }
 
     @Override
@@ -289,7 +289,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
         case 0:
             return getEAnnotations();
         case 1:
-            return getLinkedElements();
+            return getModelElements();
         case 2:
             if (resolve)
                 return getOwningDiagramElement();
@@ -313,7 +313,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
         case 8:
             return getWaypoints();
         case 9:
-            return getLabels();
+            return getStyles();
         case 10:
             return getSourceAnchor();
         case 11:
@@ -346,8 +346,8 @@ public class STAMPEdgeImpl extends EdgeImpl implements
                     (Collection<? extends EAnnotation>) newValue);
             return;
         case 1:
-            getLinkedElements().clear();
-            getLinkedElements().addAll(
+            getModelElements().clear();
+            getModelElements().addAll(
                     (Collection<? extends EObject>) newValue);
             return;
         case 2:
@@ -377,8 +377,8 @@ public class STAMPEdgeImpl extends EdgeImpl implements
                     (Collection) newValue);
             return;
         case 9:
-            getLabels().clear();
-            getLabels().addAll(
+            getStyles().clear();
+            getStyles().addAll(
                     (Collection) newValue);
             return;
         case 10:
@@ -423,7 +423,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
             getEAnnotations().clear();
             return;
         case 1:
-            getLinkedElements().clear();
+            getModelElements().clear();
             return;
         case 2:
             setOwningDiagramElement((DiagramElement) null);
@@ -447,7 +447,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
             getWaypoints().clear();
             return;
         case 9:
-            getLabels().clear();
+            getStyles().clear();
             return;
         case 10:
             setSourceAnchor((AnchorConstraint) null);
@@ -492,7 +492,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
         case 4:
             return localStyle != null;
         case 5:
-            return hasSharedStyle();
+            return isSharedStyleSet();
         case 6:
             return hasSourceDiagramElement();
         case 7:
@@ -500,7 +500,7 @@ public class STAMPEdgeImpl extends EdgeImpl implements
         case 8:
             return waypoints != null && !waypoints.isEmpty();
         case 9:
-            return labels != null && !labels.isEmpty();
+            return styles != null && !styles.isEmpty();
         case 10:
             return sourceAnchor != null;
         case 11:
@@ -584,15 +584,15 @@ public class STAMPEdgeImpl extends EdgeImpl implements
         case 0:
             return getEAnnotation((String) arguments.get(0));
         case 1:
-            return validateFeatures((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
+            return validateElements((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
         case 2:
-            return validateRules((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
+            return validateContainer((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
         case 3:
-            return validateIdentity((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
+            return validateContainedElements((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
         case 4:
-            return validateConstraints((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
+            return validateSource((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
         case 5:
-            return validateLinks((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
+            return validateTarget((DiagnosticChain) arguments.get(0), (java.util.Map<Object, Object>) arguments.get(1));
         }
         return eDynamicInvoke(operationID, arguments);
     }
@@ -605,11 +605,11 @@ public class STAMPEdgeImpl extends EdgeImpl implements
     }
 
     protected CacheAdapter getCacheAdapter() {
-        return CacheAdapter.getInstance();
+        return CacheAdapter.INSTANCE;
     }
 
     @Override
-    public EList<EObject> getLinkedElements() {
+    public EList<EObject> getModelElements() {
         // Returns the same list as elements viewed with a wider type; changes made through either
         // one show in both.
         return (EList<EObject>) (EList<?>) getElements();

@@ -1,6 +1,6 @@
 package net.dalvavo.stpa.stamp.notation.impl;
 
-import validation.STAMPNotationValidator;
+import __.StampNotationValidator;
 
 import java.io.IOException;
 import java.net.URL;
@@ -87,7 +87,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	private STAMPNotationPackageImpl() {
 		// The namespace URI passed here must match the one init() registers and the one every
 		// classifier getter looks up; if one copy changes and the others don't, lookups fail.
-		super("http://dalvavo.net/STPA/1.0.0/STAMPNotation", STAMPNotationFactory.eINSTANCE);
+		super("http://dalvavo.net/STPA/1.0.0/STAMPNotation", STAMPNotationFactory.FACTORY_INSTANCE);
 	}
 
 	/**
@@ -161,7 +161,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 					// The validator is looked up lazily through this descriptor, so its class is
 					// only touched when validation first runs.
 					public EValidator getEValidator() {
-						return STAMPNotationValidator.INSTANCE;
+						return StampNotationValidator.INSTANCE;
 					}
 				});
 
@@ -181,7 +181,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	 * must not change; reordering it silently swaps types or throws ClassCastException.
 	 */
 	@Override
-	public EClass getClassifier0() {
+	public EClass getSTAMPDiagramElement() {
 		// The package is looked up from the registry by URI rather than through this, so calling a
 		// getter before init() has registered it causes a NullPointerException.
 		if (cachedClassifier0 == null) {
@@ -196,37 +196,37 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	 * file. Casting to EReference or EAttribute fails if the feature kind differs.
 	 */
 	@Override
-	public EReference getClassifier0_Feature0() {
-		return (EReference) getClassifier0().getEStructuralFeatures().get(0);
+	public EReference getSTAMPDiagramElement_Elements() {
+		return (EReference) getSTAMPDiagramElement().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getClassifier0_Feature1() {
-		return (EReference) getClassifier0().getEStructuralFeatures().get(1);
+	public EReference getSTAMPDiagramElement_Container() {
+		return (EReference) getSTAMPDiagramElement().getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getClassifier0_Feature2() {
-		return (EReference) getClassifier0().getEStructuralFeatures().get(2);
+	public EReference getSTAMPDiagramElement_ContainedElements() {
+		return (EReference) getSTAMPDiagramElement().getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EOperation getClassifier0_Operation0() {
-		return (EOperation) getClassifier0().getEOperations().get(0);
+	public EOperation getSTAMPDiagramElement__ValidateElements() {
+		return (EOperation) getSTAMPDiagramElement().getEOperations().get(0);
 	}
 
 	@Override
-	public EOperation getClassifier0_Operation1() {
-		return (EOperation) getClassifier0().getEOperations().get(1);
+	public EOperation getSTAMPDiagramElement__ValidateContainer() {
+		return (EOperation) getSTAMPDiagramElement().getEOperations().get(1);
 	}
 
 	@Override
-	public EOperation getClassifier0_Operation2() {
-		return (EOperation) getClassifier0().getEOperations().get(2);
+	public EOperation getSTAMPDiagramElement__ValidateContainedElements() {
+		return (EOperation) getSTAMPDiagramElement().getEOperations().get(2);
 	}
 
 	@Override
-	public EClass getClassifier1() {
+	public EClass getSTAMPEdge() {
 		if (cachedClassifier1 == null) {
 			cachedClassifier1 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(1);
@@ -235,27 +235,27 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier1_Feature1() {
-		return (EReference) getClassifier1().getEStructuralFeatures().get(1);
+	public EReference getSTAMPEdge_Source() {
+		return (EReference) getSTAMPEdge().getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EOperation getClassifier1_Operation0() {
-		return (EOperation) getClassifier1().getEOperations().get(0);
+	public EOperation getSTAMPEdge__ValidateSource() {
+		return (EOperation) getSTAMPEdge().getEOperations().get(0);
 	}
 
 	@Override
-	public EOperation getClassifier1_Operation1() {
-		return (EOperation) getClassifier1().getEOperations().get(1);
+	public EOperation getSTAMPEdge__ValidateTarget() {
+		return (EOperation) getSTAMPEdge().getEOperations().get(1);
 	}
 
 	@Override
-	public EReference getClassifier1_Feature0() {
-		return (EReference) getClassifier1().getEStructuralFeatures().get(0);
+	public EReference getSTAMPEdge_Target() {
+		return (EReference) getSTAMPEdge().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier2() {
+	public EClass getSTAMPDiagram() {
 		if (cachedClassifier2 == null) {
 			cachedClassifier2 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(2);
@@ -264,12 +264,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier2_Feature0() {
-		return (EReference) getClassifier2().getEStructuralFeatures().get(0);
+	public EReference getSTAMPDiagram_NotationObject() {
+		return (EReference) getSTAMPDiagram().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier3() {
+	public EClass getSTAMPShape() {
 		if (cachedClassifier3 == null) {
 			cachedClassifier3 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(3);
@@ -278,7 +278,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EClass getClassifier4() {
+	public EClass getSTAMPLabel() {
 		if (cachedClassifier4 == null) {
 			cachedClassifier4 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(4);
@@ -287,12 +287,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EAttribute getClassifier4_Feature0() {
-		return (EAttribute) getClassifier4().getEStructuralFeatures().get(0);
+	public EAttribute getSTAMPLabel_Text() {
+		return (EAttribute) getSTAMPLabel().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier5() {
+	public EClass getSTAMPCompartment() {
 		if (cachedClassifier5 == null) {
 			cachedClassifier5 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(5);
@@ -301,12 +301,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier5_Feature0() {
-		return (EReference) getClassifier5().getEStructuralFeatures().get(0);
+	public EReference getSTAMPCompartment_DiagramElements() {
+		return (EReference) getSTAMPCompartment().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier6() {
+	public EClass getSTAMPCompartmentableShape() {
 		if (cachedClassifier6 == null) {
 			cachedClassifier6 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(6);
@@ -315,8 +315,8 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier6_Feature0() {
-		return (EReference) getClassifier6().getEStructuralFeatures().get(0);
+	public EReference getSTAMPCompartmentableShape_Compartments() {
+		return (EReference) getSTAMPCompartmentableShape().getEStructuralFeatures().get(0);
 	}
 
 	/**
@@ -324,7 +324,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	 * its own numbered position.
 	 */
 	@Override
-	public EClass getClassifier9() {
+	public EClass getSTAMPControlStructureDiagram() {
 		if (cachedClassifier9 == null) {
 			cachedClassifier9 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(9);
@@ -333,12 +333,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier9_Feature0() {
-		return (EReference) getClassifier9().getEStructuralFeatures().get(0);
+	public EReference getSTAMPControlStructureDiagram_ComponentExtractingTable() {
+		return (EReference) getSTAMPControlStructureDiagram().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier10() {
+	public EClass getComponentExtractingTable() {
 		if (cachedClassifier10 == null) {
 			cachedClassifier10 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(10);
@@ -347,17 +347,17 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier10_Feature0() {
-		return (EReference) getClassifier10().getEStructuralFeatures().get(0);
+	public EReference getComponentExtractingTable_STPAAnalysis() {
+		return (EReference) getComponentExtractingTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getClassifier10_Feature1() {
-		return (EReference) getClassifier10().getEStructuralFeatures().get(1);
+	public EReference getComponentExtractingTable_ControlStructureDiagram() {
+		return (EReference) getComponentExtractingTable().getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EClass getClassifier11() {
+	public EClass getSTAMPTable() {
 		if (cachedClassifier11 == null) {
 			cachedClassifier11 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(11);
@@ -366,12 +366,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier11_Feature0() {
-		return (EReference) getClassifier11().getEStructuralFeatures().get(0);
+	public EReference getSTAMPTable_Table() {
+		return (EReference) getSTAMPTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier8() {
+	public EClass getSTAMPGraphicalShape() {
 		if (cachedClassifier8 == null) {
 			cachedClassifier8 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(8);
@@ -380,7 +380,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EClass getClassifier13() {
+	public EClass getPreconditionTable() {
 		if (cachedClassifier13 == null) {
 			cachedClassifier13 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(13);
@@ -389,12 +389,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier13_Feature0() {
-		return (EReference) getClassifier13().getEStructuralFeatures().get(0);
+	public EReference getPreconditionTable_STPAAnalysis() {
+		return (EReference) getPreconditionTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier14() {
+	public EClass getAccidentHazardSafetyConstraintTable() {
 		if (cachedClassifier14 == null) {
 			cachedClassifier14 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(14);
@@ -403,12 +403,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier14_Feature0() {
-		return (EReference) getClassifier14().getEStructuralFeatures().get(0);
+	public EReference getAccidentHazardSafetyConstraintTable_STPAAnalysis() {
+		return (EReference) getAccidentHazardSafetyConstraintTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier15() {
+	public EClass getUCATable() {
 		if (cachedClassifier15 == null) {
 			cachedClassifier15 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(15);
@@ -417,27 +417,27 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier15_Feature0() {
-		return (EReference) getClassifier15().getEStructuralFeatures().get(0);
+	public EReference getUCATable_ControlStructureDiagram() {
+		return (EReference) getUCATable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getClassifier15_Feature1() {
-		return (EReference) getClassifier15().getEStructuralFeatures().get(1);
+	public EReference getUCATable_UCAAnalysis() {
+		return (EReference) getUCATable().getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EReference getClassifier15_Feature2() {
-		return (EReference) getClassifier15().getEStructuralFeatures().get(2);
+	public EReference getUCATable_ControlActions() {
+		return (EReference) getUCATable().getEStructuralFeatures().get(2);
 	}
 
 	@Override
-	public EReference getClassifier15_Feature3() {
-		return (EReference) getClassifier15().getEStructuralFeatures().get(3);
+	public EReference getUCATable_UCAAnalysisResults() {
+		return (EReference) getUCATable().getEStructuralFeatures().get(3);
 	}
 
 	@Override
-	public EClass getClassifier12() {
+	public EClass getSTAMPControlLoopDiagram() {
 		if (cachedClassifier12 == null) {
 			cachedClassifier12 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(12);
@@ -446,12 +446,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier12_Feature0() {
-		return (EReference) getClassifier12().getEStructuralFeatures().get(0);
+	public EReference getSTAMPControlLoopDiagram_ControlLoop() {
+		return (EReference) getSTAMPControlLoopDiagram().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier17() {
+	public EClass getHCFSummeryTable() {
 		if (cachedClassifier17 == null) {
 			cachedClassifier17 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(17);
@@ -460,12 +460,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier17_Feature0() {
-		return (EReference) getClassifier17().getEStructuralFeatures().get(0);
+	public EReference getHCFSummeryTable_HCFAnalysis() {
+		return (EReference) getHCFSummeryTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier16() {
+	public EClass getHCFTable() {
 		if (cachedClassifier16 == null) {
 			cachedClassifier16 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(16);
@@ -474,22 +474,22 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier16_Feature0() {
-		return (EReference) getClassifier16().getEStructuralFeatures().get(0);
+	public EReference getHCFTable_UnsafeControlAction() {
+		return (EReference) getHCFTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EReference getClassifier16_Feature1() {
-		return (EReference) getClassifier16().getEStructuralFeatures().get(1);
+	public EReference getHCFTable_ControlLoop() {
+		return (EReference) getHCFTable().getEStructuralFeatures().get(1);
 	}
 
 	@Override
-	public EOperation getClassifier16_Operation0() {
-		return (EOperation) getClassifier16().getEOperations().get(0);
+	public EOperation getHCFTable__Validate() {
+		return (EOperation) getHCFTable().getEOperations().get(0);
 	}
 
 	@Override
-	public EClass getClassifier18() {
+	public EClass getCountermeasureTable() {
 		if (cachedClassifier18 == null) {
 			cachedClassifier18 = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(18);
@@ -498,12 +498,12 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EReference getClassifier18_Feature0() {
-		return (EReference) getClassifier18().getEStructuralFeatures().get(0);
+	public EReference getCountermeasureTable_STPAAnalysis() {
+		return (EReference) getCountermeasureTable().getEStructuralFeatures().get(0);
 	}
 
 	@Override
-	public EClass getClassifier7() {
+	public EClass getSTAMPComponentShape() {
 		if (cachedClassifier7 == null) {
 			cachedClassifier7 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(7);
@@ -512,8 +512,8 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EAttribute getClassifier7_Feature0() {
-		return (EAttribute) getClassifier7().getEStructuralFeatures().get(0);
+	public EAttribute getSTAMPComponentShape_Component() {
+		return (EAttribute) getSTAMPComponentShape().getEStructuralFeatures().get(0);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package net.dalvavo.stpa.stamp.notation.impl;
 
-import operations.STAMPShapeOperations;
+import __.StampDiagramValidator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
@@ -122,7 +122,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 	}
 
 	@Override
-	public EList<STAMPDiagramElement> getDiagramElements() {
+	public EList<STAMPDiagramElement> getChildren() {
 		if (diagramElements == null) {
 			// Containment list at feature 13 whose inverse is feature 8 of each child, so adding a
 			// child also sets the child's container back to this shape.
@@ -132,11 +132,11 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 	}
 
 	@Override
-	public STAMPDiagramElement createDiagramElement(EClass eClass) {
+	public STAMPDiagramElement createChild(EClass eClass) {
 		// The new element is attached to this shape's diagramElements; eClass must produce a
 		// STAMPDiagramElement or the cast fails.
 		STAMPDiagramElement newDiagramElement = (STAMPDiagramElement)create(eClass);
-		getDiagramElements().add(newDiagramElement);
+		getChildren().add(newDiagramElement);
 		return newDiagramElement;
 	}
 
@@ -145,18 +145,18 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 	}
 
 	@Override
-	public boolean validateContainment(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return STAMPShapeOperations.validateContainment(this, diagnostics, context);
+	public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		return StampDiagramValidator.validateAllOwnedElementsSuitable(this, diagnostics, context);
 	}
 
 	@Override
-	public boolean validateReferences(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return STAMPShapeOperations.validateReferences(this, diagnostics, context);
+	public boolean validateContainer(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		return StampDiagramValidator.validateOwnedElementMultiplicity(this, diagnostics, context);
 	}
 
 	@Override
-	public boolean validateSubElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return STAMPShapeOperations.validateSubElements(this, diagnostics, context);
+	public boolean validateContainedElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		return StampDiagramValidator.validateReferenceStyleIsConsistent(this, diagnostics, context);
 	}
 
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
@@ -170,7 +170,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetOwner((STAMPDiagramElement)otherEnd, msgs);
 			case 13:
-				return ((InternalEList<InternalEObject>)(InternalEList<?>)getDiagramElements()).basicAdd(otherEnd, msgs);
+				return ((InternalEList<InternalEObject>)(InternalEList<?>)getChildren()).basicAdd(otherEnd, msgs);
 		}
 		return eDynamicInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -190,7 +190,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 			case 12:
 				return basicSetOwner((STAMPDiagramElement)null, msgs);
 			case 13:
-				return ((InternalEList<?>)getDiagramElements()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
 		}
 		return eDynamicInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -212,7 +212,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 			case 1:
 				// Base features 1 to 3 are served by this class's own features 11 to 13, through
 				// casting views and delegating getters.
-				return getEObjectElements();
+				return getModelElements();
 			case 2:
 				if (resolve) return getResolvedOwner();
 				return getOwnerProxy();
@@ -226,7 +226,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 			case 6:
 				return getBounds();
 			case 7:
-				return getReferencedElements();
+				return getStyles();
 			case 8:
 				return isVisible();
 			case 9:
@@ -238,7 +238,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 			case 12:
 				return getOwner();
 			case 13:
-				return getDiagramElements();
+				return getChildren();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -250,8 +250,8 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 				return;
 			case 1:
-				getEObjectElements().clear();
-				getEObjectElements().addAll((Collection<? extends EObject>)newValue);
+				getModelElements().clear();
+				getModelElements().addAll((Collection<? extends EObject>)newValue);
 				return;
 			case 2:
 				// Setting the inherited owning element goes through setOwningElement, which
@@ -272,8 +272,8 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				setBounds((Bounds)newValue);
 				return;
 			case 7:
-				getReferencedElements().clear();
-				getReferencedElements().addAll((Collection)newValue);
+				getStyles().clear();
+				getStyles().addAll((Collection)newValue);
 				return;
 			case 8:
 				setVisible((Boolean)newValue);
@@ -294,8 +294,8 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				setOwner((STAMPDiagramElement)newValue);
 				return;
 			case 13:
-				getDiagramElements().clear();
-				getDiagramElements().addAll((Collection<? extends STAMPDiagramElement>)newValue);
+				getChildren().clear();
+				getChildren().addAll((Collection<? extends STAMPDiagramElement>)newValue);
 				return;
 		}
 		eDynamicSet(featureID, newValue);
@@ -307,7 +307,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				getEAnnotations().clear();
 				return;
 			case 1:
-				getEObjectElements().clear();
+				getModelElements().clear();
 				return;
 			case 2:
 				setOwningElement((DiagramElement)null);
@@ -325,7 +325,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				setBounds((Bounds)null);
 				return;
 			case 7:
-				getReferencedElements().clear();
+				getStyles().clear();
 				return;
 			case 8:
 				// Unsetting visibility brings back its default, true.
@@ -344,7 +344,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				setOwner((STAMPDiagramElement)null);
 				return;
 			case 13:
-				getDiagramElements().clear();
+				getChildren().clear();
 				return;
 		}
 		eDynamicUnset(featureID);
@@ -369,7 +369,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 			case 6:
 				return bounds != null;
 			case 7:
-				return referencedElements != null && !referencedElements.isEmpty();
+				return styles != null && !styles.isEmpty();
 			case 8:
 				// the lowest flag bit holds the visibility, which defaults to true
 				return ((flags & 1) != 0) != true;
@@ -436,11 +436,11 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 			case 0:
 				return getEAnnotation((String)arguments.get(0));
 			case 1:
-				return validateContainment((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 2:
-				return validateReferences((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateContainer((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 3:
-				return validateSubElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateContainedElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}
@@ -450,11 +450,11 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 	}
 
 	protected CacheAdapter getCacheAdapter() {
-		return CacheAdapter.getInstance();
+		return CacheAdapter.INSTANCE;
 	}
 
 	@Override
-	public EList<EObject> getEObjectElements() {
+	public EList<EObject> getModelElements() {
 		// Unchecked view of the same Element list, so changes through either view affect the same
 		// contents.
 		return (EList<EObject>)(EList<?>)getElements();
@@ -485,7 +485,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 	}
 
 	public EList<DiagramElement> getDiagramElementsAsDiagramElement() {
-		return (EList<DiagramElement>)(EList<?>)getDiagramElements();
+		return (EList<DiagramElement>)(EList<?>)getChildren();
 	}
 
 	public boolean isDiagramElementsSet() {

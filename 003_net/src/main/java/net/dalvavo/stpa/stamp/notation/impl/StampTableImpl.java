@@ -80,12 +80,12 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 			case 0:
 				return getEAnnotations();
 			case 1:
-				return getEObjectElements();
+				return getModelElements();
 			case 2:
-				if (resolve) return getResolvedOwner();
-				return getOwnerProxy();
+				if (resolve) return getOwningElement();
+				return basicGetOwningElement();
 			case 3:
-				return getDiagramElementsAsDiagramElement();
+				return getOwnedElements();
 			case 4:
 				return getLocalStyle();
 			case 5:
@@ -96,9 +96,9 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 			case 7:
 				return getName();
 			case 8:
-				return getVisibility();
+				return getDocumentation();
 			case 9:
-				return getZIndex();
+				return getResolution();
 			case 10:
 				// With resolve false, a proxy comes back unchanged.
 				if (resolve) return getTable();
@@ -114,15 +114,15 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 				getEAnnotations().addAll((Collection<? extends EAnnotation>)newValue);
 				return;
 			case 1:
-				getEObjectElements().clear();
-				getEObjectElements().addAll((Collection<? extends EObject>)newValue);
+				getModelElements().clear();
+				getModelElements().addAll((Collection<? extends EObject>)newValue);
 				return;
 			case 2:
 				setOwningElement((DiagramElement)newValue);
 				return;
 			case 3:
-				getDiagramElementsAsDiagramElement().clear();
-				getDiagramElementsAsDiagramElement().addAll((Collection<? extends DiagramElement>)newValue);
+				getOwnedElements().clear();
+				getOwnedElements().addAll((Collection<? extends DiagramElement>)newValue);
 				return;
 			case 4:
 				setLocalStyle((Style)newValue);
@@ -137,10 +137,10 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 				setName((String)newValue);
 				return;
 			case 8:
-				setVisibility((String)newValue);
+				setDocumentation((String)newValue);
 				return;
 			case 9:
-				setZIndex((Double)newValue);
+				setResolution((Double)newValue);
 				return;
 			case 10:
 				setTable((EObject)newValue);
@@ -155,13 +155,13 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 				getEAnnotations().clear();
 				return;
 			case 1:
-				getEObjectElements().clear();
+				getModelElements().clear();
 				return;
 			case 2:
 				setOwningElement((DiagramElement)null);
 				return;
 			case 3:
-				getDiagramElementsAsDiagramElement().clear();
+				getOwnedElements().clear();
 				return;
 			case 4:
 				setLocalStyle((Style)null);
@@ -178,10 +178,10 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 				setName("");
 				return;
 			case 8:
-				setVisibility("");
+				setDocumentation("");
 				return;
 			case 9:
-				setZIndex(300.0);
+				setResolution(300.0);
 				return;
 			case 10:
 				setTable((EObject)null);
@@ -195,11 +195,11 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 			case 0:
 				return eAnnotations != null && !eAnnotations.isEmpty();
 			case 1:
-				return !getEObjectElements().isEmpty();
+				return !getModelElements().isEmpty();
 			case 2:
-				return getOwnerProxy() != null;
+				return basicGetOwningElement() != null;
 			case 3:
-				return !getDiagramElementsAsDiagramElement().isEmpty();
+				return !getOwnedElements().isEmpty();
 			case 4:
 				return localStyle != null;
 			case 5:
@@ -211,11 +211,11 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 				// explicitly set to "" is reported as unset.
 				return !"".equals(name);
 			case 8:
-				return !"".equals(visibility);
+				return !"".equals(documentation);
 			case 9:
 				// Exact comparison with the default: any zIndex except 300.0, for example 300.5,
 				// counts as set.
-				return zIndex != 300.0;
+				return resolution != 300.0;
 			case 10:
 				return table != null;
 		}
@@ -227,7 +227,7 @@ public class StampTableImpl extends NamedShapeImpl implements STAMPTable {
 	}
 
 	protected CacheAdapter getCacheAdapter() {
-		return CacheAdapter.getInstance();
+		return CacheAdapter.INSTANCE;
 	}
 
 } // StampTableImpl

@@ -50,11 +50,11 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 	 * field and no setter.
 	 */
 	protected static final DerivedFeature<UCATableImpl, EList<ControlAction>> controlActionsFeature = new DerivedFeature.Computed<>(
-			STAMPNotationPackage.Literals.UCA_TABLE__CONTROL_ACTIONS,
+			STAMPNotationPackage.ClassLiterals.UCA_TABLE__CONTROL_ACTIONS,
 			UCATableImpl::computeControlActions);
 
 	protected static final DerivedFeature<UCATableImpl, EList<UCAAnalysisResult>> ucaResultsFeature = new DerivedFeature.Computed<>(
-			STAMPNotationPackage.Literals.UCA_TABLE__UCA_ANALYSIS_RESULTS,
+			STAMPNotationPackage.ClassLiterals.UCA_TABLE__UCA_ANALYSIS_RESULTS,
 			UCATableImpl::computeUcaAnalysisResults);
 
 	protected UCATableImpl() {
@@ -63,7 +63,7 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 
 	@Override
 	protected EClass eStaticClass() {
-		return STAMPNotationPackage.Literals.UCA_TABLE;
+		return STAMPNotationPackage.ClassLiterals.UCA_TABLE;
 	}
 
 	@Override
@@ -157,10 +157,10 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 		// source or target is a LinkEnd is dropped even if it appears in the diagram.
 		List<ControlAction> results = analysis.getControlActions().stream()
 				.filter(action -> availControlActions.contains(action)
-						&& !((Object) action.getLink().getSource() instanceof LinkEnd)
-						&& !((Object) action.getLink().getTarget() instanceof LinkEnd))
+						&& !((Object) action.getControlLink().getSource() instanceof LinkEnd)
+						&& !((Object) action.getControlLink().getTarget() instanceof LinkEnd))
 				.collect(Collectors.toList());
-		return DerivedELists.create(this, 6, results);
+		return DerivedELists.create(this, 13, results);
 	}
 
 	@Override
@@ -177,10 +177,10 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 		}
 		// Reaching here means getControlActions() was non-empty, which only happens when both
 		// references were set, so getUcaAnalysis() is not null.
-		List<UCAAnalysisResult> results = getUcaAnalysis().getUcaAnalysisResults().stream()
+		List<UCAAnalysisResult> results = getUcaAnalysis().getResults().stream()
 				.filter(result -> availControlActions.contains(result.getControlAction()))
 				.collect(Collectors.toList());
-		return DerivedELists.create(this, 2, results);
+		return DerivedELists.create(this, 14, results);
 	}
 
 	@Override
@@ -211,8 +211,8 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 			case 9:
 				return getResolution();
 			case 10:
-				if (resolve) return getModel();
-				return basicGetModel();
+				if (resolve) return getTable();
+				return basicGetTable();
 			case 11:
 				if (resolve) return getControlStructureDiagram();
 				return basicGetControlStructureDiagram();
@@ -266,7 +266,7 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 				setResolution((Double) newValue);
 				return;
 			case 10:
-				setModel((EObject) newValue);
+				setTable((EObject) newValue);
 				return;
 			case 11:
 				setControlStructureDiagram((STAMPControlStructureDiagram) newValue);
@@ -314,7 +314,7 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 				setResolution(300.0);
 				return;
 			case 10:
-				setModel((EObject) null);
+				setTable((EObject) null);
 				return;
 			case 11:
 				setControlStructureDiagram((STAMPControlStructureDiagram) null);
@@ -354,7 +354,7 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 				// eUnset.
 				return resolution != 300.0;
 			case 10:
-				return model != null;
+				return table != null;
 			case 11:
 				return controlStructureDiagram != null;
 			case 12:

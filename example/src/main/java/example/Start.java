@@ -7,12 +7,14 @@ import java.util.Iterator;
 import net.dalvavo.stpa.stamp.IdentifiedElement;
 import net.dalvavo.stpa.stamp.NamedElement;
 import net.dalvavo.stpa.stamp.STAMPFactory;
+import net.dalvavo.stpa.stamp.STAMPPackage;
 import net.dalvavo.stpa.stamp.STAMPPluginBootstrap;
 import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.StampModelUtil;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -35,6 +37,7 @@ public class Start {
 		folder.mkdirs();
 
 		STAMPPluginBootstrap.ensureStarted();
+		EPackage.Registry.INSTANCE.put(STAMPPackage.eNS_URI, STAMPPackage.eINSTANCE);
 		StampResourceSupport.configureGlobal();
 
 		ResourceSet resourceSet = new ResourceSetImpl();

@@ -25,7 +25,7 @@ public class HintWordSetUtil {
 		Objects.requireNonNull(hintWordSet, "hintWordSet"); //$NON-NLS-1$
 		Objects.requireNonNull(owner, "owner"); //$NON-NLS-1$
 
-		return owner.getHCFHintWordSets().stream().anyMatch(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
+		return owner.getHcfHintWordSets().stream().anyMatch(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
 				&& Objects.equals(hintWordSet.getPattern(), s2.getPattern()));
 	}
 
@@ -36,7 +36,7 @@ public class HintWordSetUtil {
 		Objects.requireNonNull(hintWordSet, "hintWordSet"); //$NON-NLS-1$
 		Objects.requireNonNull(owner, ""); //$NON-NLS-1$
 
-		return owner.getHCFHintWordSets().stream()
+		return owner.getHcfHintWordSets().stream()
 				.filter(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
 						&& Objects.equals(hintWordSet.getPattern(), s2.getPattern()))
 				.findFirst().orElse(null);
@@ -61,7 +61,7 @@ public class HintWordSetUtil {
 	public static EList<HCFHintWordSet> collectHintWordSets(STPAAnalysis owner, ResourceSet set) {
 		EList<HCFHintWordSet> results = new BasicEList<HCFHintWordSet>();
 		// Owner's sets come first and library sets follow; duplicates are kept.
-		results.addAll(owner.getHCFHintWordSets());
+		results.addAll(owner.getHcfHintWordSets());
 		results.addAll(StampResourceSupport.getAnalysisHintWordSets(set));
 		return results;
 	}

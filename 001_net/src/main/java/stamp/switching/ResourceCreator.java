@@ -22,7 +22,6 @@ public class ResourceCreator {
 		loadOptions.put(XMLResource.OPTION_RECORD_UNKNOWN_FEATURE, Boolean.TRUE);
 		Map<Object, Object> saveOptions = resource.getDefaultSaveOptions();
 		saveOptions.put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
-		saveOptions.put(XMLResource.OPTION_USE_XMI_TYPE, Boolean.TRUE);
 		return resource;
 	}
 }

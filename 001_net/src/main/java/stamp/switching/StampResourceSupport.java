@@ -161,7 +161,7 @@ public class StampResourceSupport {
 	public static EList<HCFHintWordSet> getAnalysisHintWordSets(ResourceSet set) {
 		// Expects fragment "_0" to name an STPAAnalysis, else the cast fails; the returned list is
 		// the live list inside the loaded library.
-		return ((STPAAnalysis) set.getEObject(hintWordSetUri("_0"), true)).getHCFHintWordSets();
+		return ((STPAAnalysis) set.getEObject(hintWordSetUri("_0"), true)).getHcfHintWordSets();
 	}
 
 	/**

@@ -37,4 +37,10 @@ public abstract interface Component extends LinkableElement
   public String getRemarks();
 
   public void setRemarks(String remarks);
+
+  /**
+   * Read-only list of the links of the enclosing control structure that start or end at this
+   * component. It is computed on each call and is not a model feature.
+   */
+  public EList<Link> getConnectedLinks();
 }

@@ -17,7 +17,7 @@ public abstract interface HCFHintWordSet extends NamedElement
 
   public EList<HCFHintWord> getHintWords();
 
-  public HCFHintWord getHintWord();
+  public HCFHintWord createHintWord();
 
   public STPAAnalysis getAnalysis();
 

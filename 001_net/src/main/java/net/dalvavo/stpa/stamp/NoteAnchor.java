@@ -1,11 +1,11 @@
 package net.dalvavo.stpa.stamp;
 
 /**
- * Joins a note to an element; the getter and setter names differ, getOwnerNote and setNote.
+ * Joins a note to an element; the getter and setter names differ, getNote2 and setNote.
  */
 public abstract interface NoteAnchor extends Element
 {
-  public Note getOwnerNote();
+  public Note getNote2();
 
   public void setNote(Note value);
 

@@ -5,7 +5,7 @@ import net.dalvavo.stpa.stamp.impl.STAMPFactoryImpl;
 import org.eclipse.emf.ecore.EFactory;
 
 /**
- * Creates every model type; INSTANCE is set once, from STAMPFactoryImpl.init, when the interface
+ * Creates every model type; eINSTANCE is set once, from STAMPFactoryImpl.init, when the interface
  * is first loaded.
  */
 public abstract interface STAMPFactory extends EFactory
@@ -14,7 +14,7 @@ public abstract interface STAMPFactory extends EFactory
    * Use this shared instance rather than building a new factory, so all objects come from one
    * factory.
    */
-  public static final STAMPFactory INSTANCE = STAMPFactoryImpl.init();
+  public static final STAMPFactory eINSTANCE = STAMPFactoryImpl.init();
 
   public abstract Component createComponent();
 

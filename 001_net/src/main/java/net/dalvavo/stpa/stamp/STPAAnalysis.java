@@ -14,27 +14,27 @@ public interface STPAAnalysis extends NamedElement {
 	Precondition createPrecondition();
 	EList<Countermeasure> getCountermeasures();
 	Countermeasure createCountermeasure();
-	EList<UCAGuideWordSet> getUCAGuideWordSets();
-	UCAGuideWordSet createUCAGuideWordSet();
-	EList<HCFHintWordSet> getHCFHintWordSets();
-	HCFHintWordSet createHCFHintWordSet();
+	EList<UCAGuideWordSet> getUcaGuideWordSets();
+	UCAGuideWordSet createUcaGuideWordSet();
+	EList<HCFHintWordSet> getHcfHintWordSets();
+	HCFHintWordSet createHcfHintWordSet();
 	/**
 	 * This is typed as plain EObject, so it accepts any model object. Nothing here restricts it to
 	 * a STAMP type.
 	 */
-	EObject getResource();
-	void setResource(EObject value);
+	EObject getReferencedObject();
+	void setReferencedObject(EObject value);
 	/**
 	 * UCAAnalysis and HCFAnalysis are single-valued, unlike the other members, which are lists.
 	 */
-	UCAAnalysis getUCAAnalysis();
-	void setUCAAnalysis(UCAAnalysis value);
-	UCAAnalysis createUCAAnalysis();
+	UCAAnalysis getUcaAnalysis();
+	void setUcaAnalysis(UCAAnalysis value);
+	UCAAnalysis createUcaAnalysis();
 	EList<UnsafeControlAction> getUnsafeControlActions();
 	UnsafeControlAction createUnsafeControlAction();
-	HCFAnalysis getHCFAnalysis();
-	void setHCFAnalysis(HCFAnalysis value);
-	HCFAnalysis createHCFAnalysis();
+	HCFAnalysis getHcfAnalysis();
+	void setHcfAnalysis(HCFAnalysis value);
+	HCFAnalysis createHcfAnalysis();
 	EList<HazardCausalFactor> getHazardCausalFactors();
 	HazardCausalFactor createHazardCausalFactor();
 	EList<ControlStructure> getControlStructures();

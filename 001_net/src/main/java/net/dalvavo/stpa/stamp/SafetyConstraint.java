@@ -3,11 +3,11 @@ package net.dalvavo.stpa.stamp;
 import org.eclipse.emf.common.util.EList;
 
 /**
- * It has seven features in all: five from IdentifiedElement plus the analysis and hazard list
+ * It has six features in all: four from IdentifiedElement plus the analysis and hazard list
  * here.
  */
 public interface SafetyConstraint extends IdentifiedElement {
-	STPAAnalysis getSTPAAnalysis();
-	void setSTPAAnalysis(STPAAnalysis value);
+	STPAAnalysis getAnalysis();
+	void setAnalysis(STPAAnalysis value);
 	EList<Hazard> getHazards();
 }

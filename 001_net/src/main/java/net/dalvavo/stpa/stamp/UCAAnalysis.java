@@ -12,8 +12,8 @@ import org.eclipse.emf.common.util.EList;
  * The following features are supported:
  * </p>
  * <ul>
- *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#getResults <em>Results</em>}</li>
- *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#getResult <em>Result</em>}</li>
+ *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#getUcaAnalysisResults <em>Uca Analysis Results</em>}</li>
+ *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#createUcaAnalysisResult <em>Result</em>}</li>
  *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#getControlActions <em>Control Actions</em>}</li>
  *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#getGuideWordSet <em>Guide Word Set</em>}</li>
  *   <li>{@link net.dalvavo.stpa.stamp.UCAAnalysis#getAnalysis <em>Analysis</em>}</li>
@@ -23,9 +23,9 @@ public interface UCAAnalysis extends Element {
 	/**
 	 * Live EMF list; adding or removing through it changes the model directly.
 	 */
-	EList<UCAAnalysisResult> getResults();
+	EList<UCAAnalysisResult> getUcaAnalysisResults();
 
-	UCAAnalysisResult getResult();
+	UCAAnalysisResult createUcaAnalysisResult();
 
 	EList<ControlAction> getControlActions();
 

@@ -7,15 +7,15 @@ package net.dalvavo.stpa.stamp;
  * The following features are supported:
  * </p>
  * <ul>
- *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWord#getWord <em>Word</em>}</li>
+ *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWord#getUcaIdPostfix <em>Uca Id Postfix</em>}</li>
  * </ul>
  */
 public interface UCAGuideWord extends NamedElement {
 	/**
-	 * The guide word text, kept apart from the name inherited from NamedElement.
+	 * The postfix that ids of unsafe control actions for this word carry, kept apart from the name.
 	 */
-	String getWord();
+	String getUcaIdPostfix();
 
-	void setWord(String value);
+	void setUcaIdPostfix(String value);
 
 } // UCAGuideWord

@@ -9,16 +9,16 @@ import org.eclipse.emf.common.util.EList;
  * The following features are supported:
  * </p>
  * <ul>
- *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWordSet#getDescription <em>Description</em>}</li>
+ *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWordSet#getLanguage <em>Language</em>}</li>
  *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWordSet#getGuideWords <em>Guide Words</em>}</li>
- *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWordSet#getSelectedGuideWord <em>Selected Guide Word</em>}</li>
+ *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWordSet#createGuideWord <em>Guide Word</em>}</li>
  *   <li>{@link net.dalvavo.stpa.stamp.UCAGuideWordSet#getAnalysis <em>Analysis</em>}</li>
  * </ul>
  */
 public interface UCAGuideWordSet extends NamedElement {
-	String getDescription();
+	String getLanguage();
 
-	void setDescription(String value);
+	void setLanguage(String value);
 
 	/**
 	 * Live EMF list of the words this set offers.
@@ -26,10 +26,9 @@ public interface UCAGuideWordSet extends NamedElement {
 	EList<UCAGuideWord> getGuideWords();
 
 	/**
-	 * Only a getter is declared, so callers cannot set the selected guide word through this
-	 * interface.
+	 * Creates a new guide word and adds it to this set; each call adds another one.
 	 */
-	UCAGuideWord getSelectedGuideWord();
+	UCAGuideWord createGuideWord();
 
 	STPAAnalysis getAnalysis();
 

@@ -4,14 +4,18 @@ import java.util.Collection;
 
 import net.dalvavo.stpa.stamp.Component;
 import net.dalvavo.stpa.stamp.ControlStructure;
+import net.dalvavo.stpa.stamp.Link;
 import net.dalvavo.stpa.stamp.ProcessModel;
 import net.dalvavo.stpa.stamp.STAMPPackage;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
@@ -262,6 +266,21 @@ public class ComponentImpl extends LinkableElementImpl implements Component {
 			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldRemarks,
 					remarks));
 		}
+	}
+
+	@Override
+	public EList<Link> getConnectedLinks() {
+		// Nested components have no control structure of their own, so the nearest one above is
+		// used.
+		EObject container = eContainer();
+		while (container != null && !(container instanceof ControlStructure))
+			container = container.eContainer();
+		EList<Link> result = new BasicEList<Link>();
+		if (container != null)
+			for (Link link : ((ControlStructure) container).getLinks())
+				if (link.getSource() == this || link.getTarget() == this)
+					result.add(link);
+		return ECollections.unmodifiableEList(result);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -59,7 +59,7 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public EList<Signal> getSignals2() {
+	public EList<Signal> getSignals() {
 		// Unchecked view cast: writes through the signals list go into the actions list, so only
 		// ControlActions should be added.
 		return (EList<Signal>) (EList<?>) getControlActions();
@@ -124,7 +124,7 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 					return getTarget();
 				return basicGetTarget();
 			case 4:
-				return getSignals2();
+				return getSignals();
 			case 5:
 				if (resolve)
 					return getControlStructure();
@@ -156,8 +156,8 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 			case 4:
 				// Clears and refills the actions list through the signals alias; the added
 				// elements must be ControlActions.
-				getSignals2().clear();
-				getSignals2().addAll((Collection<? extends Signal>) newValue);
+				getSignals().clear();
+				getSignals().addAll((Collection<? extends Signal>) newValue);
 				return;
 			case 5:
 				setControlStructure((ControlStructure) newValue);
@@ -186,7 +186,7 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 				setTarget((LinkableElement) null);
 				return;
 			case 4:
-				getSignals2().clear();
+				getSignals().clear();
 				return;
 			case 5:
 				// Clearing the container reference detaches this link from its control structure.

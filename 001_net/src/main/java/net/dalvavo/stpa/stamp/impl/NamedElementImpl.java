@@ -20,14 +20,14 @@ public abstract class NamedElementImpl extends NotedElementImpl implements Named
      *
      * @see #getName()
      */
-    protected static final String defaultName = null;
+    protected static final String NAME_EDEFAULT = null;
 
     /**
      * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
      *
      * @see #getName()
      */
-    protected String name = NamedElementImpl.defaultName;
+    protected String name = NamedElementImpl.NAME_EDEFAULT;
 
     /**
      * Subclass constructor.
@@ -119,7 +119,7 @@ public abstract class NamedElementImpl extends NotedElementImpl implements Named
             getNotes().clear();
             return;
         case 2:
-            setName(NamedElementImpl.defaultName);
+            setName(NamedElementImpl.NAME_EDEFAULT);
             return;
         default:
             eDynamicUnset(featureID);
@@ -137,7 +137,7 @@ public abstract class NamedElementImpl extends NotedElementImpl implements Named
         case 2:
             // With a null default, the name counts as set whenever it is non-null, so an empty
             // string also counts as set.
-            return defaultName == null ? name != null : !defaultName.equals(name);
+            return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
         default:
             return eDynamicIsSet(featureID);
         }

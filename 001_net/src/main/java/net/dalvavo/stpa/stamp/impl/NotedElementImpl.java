@@ -135,7 +135,7 @@ msgs) {
 	}
 
 	protected CacheAdapter getCacheAdapter() {
-		return CacheAdapter.getInstance();
+		return CacheAdapter.INSTANCE;
 	}
 
 }

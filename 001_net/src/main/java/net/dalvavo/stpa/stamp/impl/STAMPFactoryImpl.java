@@ -46,7 +46,7 @@ public class STAMPFactoryImpl extends EFactoryImpl implements STAMPFactory {
 	/**
 	 * Creates the default factory implementation.
 	 */
-	public static STAMPFactory getInstance() {
+	public static STAMPFactory init() {
 		// Prefers the factory registered under the package namespace URI, so callers share that
 		// one instance.
 		try {

@@ -63,21 +63,21 @@ public abstract class SignalImpl extends NamedElementImpl implements Signal {
 	public Link getLink() {
 		// The link is supplied by a subclass; a proxy is resolved here on each call and not stored
 		// back.
-		Link link = basicGetLink2();
+		Link link = basicGetLink();
 		return link != null && link.eIsProxy() ? (Link)eResolveProxy((InternalEObject)link) : link;
 	}
 
 	/**
 	 * Subclasses must override this to supply the link.
 	 */
-	public Link basicGetLink2() {
+	public Link basicGetLink() {
 		// Any subclass that does not override this makes getLink, eGet, eIsSet and proxy handling
 		// throw.
 		throw new UnsupportedOperationException("basicGetLink() must be overridden");
 	}
 
 	@Override
-	public void setLink2(Link newLink) {
+	public void setLink(Link newLink) {
 		// eSet and eUnset for feature 4 both route here, so an override is needed before the link
 		// can be changed or cleared.
 		throw new UnsupportedOperationException("setLink() must be overridden");
@@ -96,7 +96,7 @@ public abstract class SignalImpl extends NamedElementImpl implements Signal {
 				return getProvidingCondition();
 			case 4:
 				if (resolve) return getLink();
-				return basicGetLink2();
+				return basicGetLink();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -120,7 +120,7 @@ public abstract class SignalImpl extends NamedElementImpl implements Signal {
 				setProvidingCondition((String)newValue);
 				return;
 			case 4:
-				setLink2((Link)newValue);
+				setLink((Link)newValue);
 				return;
 		}
 		eDynamicSet(featureID, newValue);
@@ -142,7 +142,7 @@ public abstract class SignalImpl extends NamedElementImpl implements Signal {
 				setProvidingCondition(PROVIDING_CONDITION_EDEFAULT);
 				return;
 			case 4:
-				setLink2((Link)null);
+				setLink((Link)null);
 				return;
 		}
 		eDynamicUnset(featureID);
@@ -162,7 +162,7 @@ public abstract class SignalImpl extends NamedElementImpl implements Signal {
 			case 4:
 				// Calls the subclass link getter, so it throws in any subclass that leaves it
 				// unoverridden.
-				return basicGetLink2() != null;
+				return basicGetLink() != null;
 		}
 		return eDynamicIsSet(featureID);
 	}

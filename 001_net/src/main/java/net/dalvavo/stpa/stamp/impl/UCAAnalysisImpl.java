@@ -40,7 +40,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link net.dalvavo.stpa.stamp.impl.UCAAnalysisImpl#getAnalysis <em>Analysis</em>}</li>
  * </ul>
  */
-public class UCAAnalysisImpl extends ElementImpl implements UCAAnalysis {
+public class UCAAnalysisImpl extends NotedElementImpl implements UCAAnalysis {
 	/**
 	 * The cached value of the '{@link #getUcaAnalysisResults() <em>Uca Analysis Results</em>}' containment reference list.
 	 * @see #getUcaAnalysisResults()
@@ -169,7 +169,7 @@ public class UCAAnalysisImpl extends ElementImpl implements UCAAnalysis {
 	}
 
 	@Override
-	public boolean validateResultControlActions(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Checks the OCL invariant that every result's control action appears in this analysis's
 		// control actions; diagnostics go to the given chain.
 		return OclValidationUtil.validate(STAMPPackage.Literals.UCA_ANALYSIS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.UCA_ANALYSIS___VALIDATE_RESULT_CONTROL_ACTIONS__DIAGNOSTICCHAIN_MAP, CONTROL_ACTION_INCLUDES_INVARIANT, 4, "net.dalvavo.stpa.stamp", 1);
@@ -324,7 +324,7 @@ public class UCAAnalysisImpl extends ElementImpl implements UCAAnalysis {
 			case 1:
 				// Operation 1 takes the diagnostic chain and context map positionally, in that
 				// order.
-				return validateResultControlActions((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateAnalysis((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}

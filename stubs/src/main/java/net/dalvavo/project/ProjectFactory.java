@@ -14,4 +14,6 @@ public interface ProjectFactory extends EFactory {
 	Project createProject();
 
 	Facet createFacet();
+
+	StylePreferences createStylePreferences();
 }

@@ -35,6 +35,16 @@ public interface ProjectPackage extends EPackage {
 
 	int FACET__ROOTS = 2;
 
+	int STYLE_PREFERENCES = 2;
+
+	int STYLE_PREFERENCES__STYLES = 0;
+
+	int STYLE_ENTRY = 3;
+
+	int STYLE_ENTRY__KEY = 0;
+
+	int STYLE_ENTRY__VALUE = 1;
+
 	EClass getProject();
 
 	EAttribute getProject_Location();
@@ -48,6 +58,16 @@ public interface ProjectPackage extends EPackage {
 	EReference getFacet_Models();
 
 	EReference getFacet_Roots();
+
+	EClass getStylePreferences();
+
+	EReference getStylePreferences_Styles();
+
+	EClass getStyleEntry();
+
+	EAttribute getStyleEntry_Key();
+
+	EReference getStyleEntry_Value();
 
 	interface Literals {
 
@@ -64,5 +84,15 @@ public interface ProjectPackage extends EPackage {
 		EReference FACET__MODELS = eINSTANCE.getFacet_Models();
 
 		EReference FACET__ROOTS = eINSTANCE.getFacet_Roots();
+
+		EClass STYLE_PREFERENCES = eINSTANCE.getStylePreferences();
+
+		EReference STYLE_PREFERENCES__STYLES = eINSTANCE.getStylePreferences_Styles();
+
+		EClass STYLE_ENTRY = eINSTANCE.getStyleEntry();
+
+		EAttribute STYLE_ENTRY__KEY = eINSTANCE.getStyleEntry_Key();
+
+		EReference STYLE_ENTRY__VALUE = eINSTANCE.getStyleEntry_Value();
 	}
 }

@@ -7,6 +7,7 @@ import net.dalvavo.project.Facet;
 import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectFactory;
 import net.dalvavo.project.ProjectPackage;
+import net.dalvavo.project.StylePreferences;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -23,6 +24,9 @@ public class ProjectFactoryImpl extends EFactoryImpl implements ProjectFactory {
 		switch (eClass.getClassifierID()) {
 			case ProjectPackage.PROJECT: return createProject();
 			case ProjectPackage.FACET: return createFacet();
+			case ProjectPackage.STYLE_PREFERENCES: return createStylePreferences();
+			// A style entry is a plain map entry object.
+			case ProjectPackage.STYLE_ENTRY: return super.create(eClass);
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -36,5 +40,10 @@ public class ProjectFactoryImpl extends EFactoryImpl implements ProjectFactory {
 	@Override
 	public Facet createFacet() {
 		return new FacetImpl();
+	}
+
+	@Override
+	public StylePreferences createStylePreferences() {
+		return new StylePreferencesImpl();
 	}
 }

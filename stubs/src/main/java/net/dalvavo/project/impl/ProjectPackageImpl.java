@@ -4,9 +4,13 @@
  */
 package net.dalvavo.project.impl;
 
+import java.util.Map;
+
+import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.Project;
 import net.dalvavo.project.ProjectPackage;
+import net.dalvavo.project.StylePreferences;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -20,6 +24,10 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 	private EClass projectEClass;
 
 	private EClass facetEClass;
+
+	private EClass stylePreferencesEClass;
+
+	private EClass styleEntryEClass;
 
 	private ProjectPackageImpl() {
 		super(eNS_URI, new ProjectFactoryImpl());
@@ -73,6 +81,31 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		return (EReference) facetEClass.getEStructuralFeatures().get(2);
 	}
 
+	@Override
+	public EClass getStylePreferences() {
+		return stylePreferencesEClass;
+	}
+
+	@Override
+	public EReference getStylePreferences_Styles() {
+		return (EReference) stylePreferencesEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getStyleEntry() {
+		return styleEntryEClass;
+	}
+
+	@Override
+	public EAttribute getStyleEntry_Key() {
+		return (EAttribute) styleEntryEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getStyleEntry_Value() {
+		return (EReference) styleEntryEClass.getEStructuralFeatures().get(1);
+	}
+
 	private void createPackageContents() {
 		projectEClass = createEClass(PROJECT);
 		createEAttribute(projectEClass, PROJECT__LOCATION);
@@ -81,6 +114,11 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		createEAttribute(facetEClass, FACET__VERSION);
 		createEReference(facetEClass, FACET__MODELS);
 		createEReference(facetEClass, FACET__ROOTS);
+		stylePreferencesEClass = createEClass(STYLE_PREFERENCES);
+		createEReference(stylePreferencesEClass, STYLE_PREFERENCES__STYLES);
+		styleEntryEClass = createEClass(STYLE_ENTRY);
+		createEAttribute(styleEntryEClass, STYLE_ENTRY__KEY);
+		createEReference(styleEntryEClass, STYLE_ENTRY__VALUE);
 	}
 
 	private void initializePackageContents() {
@@ -103,5 +141,18 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		initEReference(getFacet_Roots(), ecore.getEObject(), null, "roots", null, 0, -1, Facet.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED,
 				IS_ORDERED);
+		initEClass(stylePreferencesEClass, StylePreferences.class, "StylePreferences", !IS_ABSTRACT, !IS_INTERFACE,
+				IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getStylePreferences_Styles(), styleEntryEClass, null, "styles", null, 0, -1,
+				StylePreferences.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
+				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// A map entry class: the styles of the preferences are an EMap from key to style.
+		initEClass(styleEntryEClass, Map.Entry.class, "StyleEntry", !IS_ABSTRACT, !IS_INTERFACE,
+				!IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getStyleEntry_Key(), ecore.getEString(), "key", null, 0, 1, Map.Entry.class, !IS_TRANSIENT,
+				!IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getStyleEntry_Value(), (EClass) DIPackage.eINSTANCE.getEClassifier("Style"), null, "value",
+				null, 0, 1, Map.Entry.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE,
+				!IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 	}
 }

@@ -2,10 +2,11 @@ package net.dalvavo.stpa.stamp.notation;
 
 import org.eclipse.emf.common.EMFPlugin;
 import org.eclipse.emf.common.util.ResourceLocator;
+import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
 public final class STAMPNotationPlugin extends EMFPlugin {
 	/**
-	 * Built during class initialization with no delegate resource locators.
+	 * Built during class initialization; strings it lacks come from the Ecore plug-in.
 	 */
 	public static final STAMPNotationPlugin PLUGIN = new STAMPNotationPlugin();
 	/**
@@ -20,7 +21,7 @@ public final class STAMPNotationPlugin extends EMFPlugin {
 	}
 
 	public STAMPNotationPlugin() {
-		super(new ResourceLocator[0]);
+		super(new ResourceLocator[] { EcorePlugin.INSTANCE });
 	}
 
 	@Override

@@ -177,7 +177,7 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 		}
 		// Reaching here means getControlActions() was non-empty, which only happens when both
 		// references were set, so getUcaAnalysis() is not null.
-		List<UCAAnalysisResult> results = getUcaAnalysis().getResults().stream()
+		List<UCAAnalysisResult> results = getUcaAnalysis().getUcaAnalysisResults().stream()
 				.filter(result -> availControlActions.contains(result.getControlAction()))
 				.collect(Collectors.toList());
 		return DerivedELists.create(this, 14, results);

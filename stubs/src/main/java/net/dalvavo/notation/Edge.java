@@ -1,8 +1,8 @@
-package net.dalvavo.notation;
-
-/**
+/*
  * Stand-in for the host's notation edge.
  */
+package net.dalvavo.notation;
+
 public interface Edge extends net.dalvavo.dd.di.Edge, DiagramElement {
 
 	AnchorConstraint getSourceAnchor();

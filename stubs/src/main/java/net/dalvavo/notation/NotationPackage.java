@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the host's notation package, registered in the global package registry.
+ */
 package net.dalvavo.notation;
 
 import net.dalvavo.notation.impl.NotationPackageImpl;
@@ -6,9 +9,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
-/**
- * Stand-in for the host's notation package, registered in the global package registry.
- */
 public interface NotationPackage extends EPackage {
 
 	String eNS_URI = "http://www.dalvavo.net/notation";

@@ -1,8 +1,8 @@
-package net.dalvavo.notation;
-
-/**
+/*
  * Stand-in for the host's notation shape.
  */
+package net.dalvavo.notation;
+
 public interface Shape extends net.dalvavo.dd.di.Shape, DiagramElement {
 
 	boolean isVisible();

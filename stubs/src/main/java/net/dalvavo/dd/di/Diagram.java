@@ -1,8 +1,8 @@
-package net.dalvavo.dd.di;
-
-/**
+/*
  * Stand-in for the host's DI diagram.
  */
+package net.dalvavo.dd.di;
+
 public interface Diagram extends Shape {
 
 	String getName();

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the host's DI diagram element. Model elements, owning element and owned elements
+ * are derived views; local and shared style are stored.
+ */
 package net.dalvavo.dd.di;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
 
-/**
- * Stand-in for the host's DI diagram element. Model elements, owning element and owned elements
- * are derived views; local and shared style are stored.
- */
 public interface DiagramElement extends EModelElement {
 
 	EList<EObject> getModelElements();

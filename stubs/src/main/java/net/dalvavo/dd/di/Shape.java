@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the host's DI shape.
+ */
 package net.dalvavo.dd.di;
 
 import net.dalvavo.dd.dc.Bounds;
 
-/**
- * Stand-in for the host's DI shape.
- */
 public interface Shape extends DiagramElement {
 
 	Bounds getBounds();

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the host's notation diagram element implementation. It stores the local style (a
+ * containment, feature 4), the shared style (5) and the styles. The DI views (model elements,
+ * owning and owned elements) are derived: empty here, the container as owner; subclasses that
+ * keep such elements override them.
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.dd.di.Style;
@@ -14,12 +20,6 @@ import org.eclipse.emf.ecore.impl.EModelElementImpl;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EObjectResolvingEList;
 
-/**
- * Stand-in for the host's notation diagram element implementation. It stores the local style (a
- * containment, feature 4), the shared style (5) and the styles. The DI views (model elements,
- * owning and owned elements) are derived: empty here, the container as owner; subclasses that
- * keep such elements override them.
- */
 public abstract class DiagramElementImpl extends EModelElementImpl implements DiagramElement {
 
 	protected Style localStyle;

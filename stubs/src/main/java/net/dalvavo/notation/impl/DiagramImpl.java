@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host's notation diagram implementation: bounds (6), name (7), documentation (8)
+ * and resolution (9), with the DI defaults "", "" and 300.0.
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.dd.dc.Bounds;
@@ -5,10 +9,6 @@ import net.dalvavo.notation.Diagram;
 
 import org.eclipse.emf.common.notify.NotificationChain;
 
-/**
- * Stand-in for the host's notation diagram implementation: bounds (6), name (7), documentation (8)
- * and resolution (9), with the DI defaults "", "" and 300.0.
- */
 public abstract class DiagramImpl extends DiagramElementImpl implements Diagram {
 
 	protected Bounds bounds;

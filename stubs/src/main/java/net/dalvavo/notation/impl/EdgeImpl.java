@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the host's notation edge implementation: waypoints (8), styles (9), source anchor
+ * (10), target anchor (11) and line constraint (12). Source and target diagram elements are left
+ * to subclasses.
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.dd.dc.Point;
@@ -10,11 +15,6 @@ import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 
-/**
- * Stand-in for the host's notation edge implementation: waypoints (8), styles (9), source anchor
- * (10), target anchor (11) and line constraint (12). Source and target diagram elements are left
- * to subclasses.
- */
 public abstract class EdgeImpl extends DiagramElementImpl implements Edge {
 
 	protected EList<Point> waypoints;

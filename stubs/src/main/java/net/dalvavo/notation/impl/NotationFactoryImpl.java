@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the host's notation factory implementation; Style is its one concrete class.
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.notation.NotationFactory;
@@ -8,9 +11,6 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
-/**
- * Stand-in for the host's notation factory implementation; Style is its one concrete class.
- */
 public class NotationFactoryImpl extends EFactoryImpl implements NotationFactory {
 
 	@Override

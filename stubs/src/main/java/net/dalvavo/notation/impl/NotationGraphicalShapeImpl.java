@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the host's graphical shape implementation: the graphical element is feature 11.
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.dd.dg.GraphicalElement;
@@ -5,9 +8,6 @@ import net.dalvavo.notation.GraphicalShape;
 
 import org.eclipse.emf.common.notify.NotificationChain;
 
-/**
- * Stand-in for the host's graphical shape implementation: the graphical element is feature 11.
- */
 public abstract class NotationGraphicalShapeImpl extends ShapeImpl implements GraphicalShape {
 
 	protected GraphicalElement graphicalElement;

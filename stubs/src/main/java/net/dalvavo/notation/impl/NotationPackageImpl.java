@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the host's notation package implementation.
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.dd.dc.impl.LoadedPackageImpl;
@@ -5,9 +8,6 @@ import net.dalvavo.dd.dg.DGPackage;
 import net.dalvavo.dd.di.DIPackage;
 import net.dalvavo.notation.NotationPackage;
 
-/**
- * Stand-in for the host's notation package implementation.
- */
 public class NotationPackageImpl extends LoadedPackageImpl implements NotationPackage {
 
 	private NotationPackageImpl() {

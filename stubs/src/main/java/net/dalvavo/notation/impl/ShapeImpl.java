@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host's notation shape implementation: bounds (6), styles (7), visible (8, bit 0
+ * of flags, true by default), location constraint (9) and size constraint (10).
+ */
 package net.dalvavo.notation.impl;
 
 import net.dalvavo.dd.dc.Bounds;
@@ -8,10 +12,6 @@ import net.dalvavo.notation.SizeConstraint;
 
 import org.eclipse.emf.common.notify.NotificationChain;
 
-/**
- * Stand-in for the host's notation shape implementation: bounds (6), styles (7), visible (8, bit 0
- * of flags, true by default), location constraint (9) and size constraint (10).
- */
 public abstract class ShapeImpl extends DiagramElementImpl implements Shape {
 
 	protected Bounds bounds;

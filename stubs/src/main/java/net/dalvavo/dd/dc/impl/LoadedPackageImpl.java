@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the host's generated package code: a package loaded from the .ecore file next to
+ * its class (with a plain factory unless one is given), registered under its namespace URI with a
+ * resource of its own (so that other packages' references to it resolve), and its classes bound to
+ * the interfaces of the same name.
+ */
 package net.dalvavo.dd.dc.impl;
 
 import java.io.IOException;
@@ -11,11 +17,6 @@ import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
 
-/**
- * Stand-in for the host's generated package code: a package loaded from the .ecore file next to
- * its class (with a plain factory unless one is given), registered under its namespace URI with a resource of its own (so that other
- * packages' references to it resolve), and its classes bound to the interfaces of the same name.
- */
 public abstract class LoadedPackageImpl extends EPackageImpl {
 
 	protected LoadedPackageImpl(String nsURI, EFactory factory, String ecoreFileName) {

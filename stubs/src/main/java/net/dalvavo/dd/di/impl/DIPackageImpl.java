@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the host's DI package implementation.
+ */
 package net.dalvavo.dd.di.impl;
 
 import net.dalvavo.dd.dc.DCPackage;
 import net.dalvavo.dd.dc.impl.LoadedPackageImpl;
 import net.dalvavo.dd.di.DIPackage;
 
-/**
- * Stand-in for the host's DI package implementation.
- */
 public class DIPackageImpl extends LoadedPackageImpl implements DIPackage {
 
 	private DIPackageImpl() {

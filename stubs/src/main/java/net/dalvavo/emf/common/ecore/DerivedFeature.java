@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the host's derived feature: the value of a derived feature, computed from its
+ * owner.
+ */
 package net.dalvavo.emf.common.ecore;
 
 import java.util.function.Function;
 
 import org.eclipse.emf.ecore.EStructuralFeature;
 
-/**
- * Stand-in for the host's derived feature: the value of a derived feature, computed from its
- * owner.
- */
 public interface DerivedFeature<O, V> {
 
 	V get(O owner);

@@ -77,7 +77,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 		final IdRules.Builder builder = new DefaultIdRulesBuilder();
 
 		final var countPrecondition = SiblingCounter.create(
-				FeaturePath.of(STAMPPackage.Literals.STPA_ANALYSIS__PRECONDITIONS),
+				FeaturePath.of(STAMPPackage.Literals.STPA_ANALYSIS__PRECONDITION),
 				1);
 		// Precondition numbering also considers existing ids: in "PRE-12" the digits after the
 		// last dash, 12, are read.
@@ -162,7 +162,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 				});
 
 		final var countUca = SiblingCounter.create(
-				FeaturePath.of(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTIONS),
+				FeaturePath.of(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION),
 				1);
 		builder.put(
 				STAMPPackage.Literals.UNSAFE_CONTROL_ACTION,
@@ -171,7 +171,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 		final var countCountermeasure = SiblingCounter.create(
 				FeaturePath
 						.builder()
-						.forward(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_CAUSAL_FACTORS)
+						.forward(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_CAUSAL_FACTOR)
 						.forward(STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR__COUNTERMEASURES)
 						.build(),
 				1);
@@ -189,7 +189,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 										.backward(STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR__UNSAFE_CONTROL_ACTION)
 										.build())
 						.scope(
-								FeaturePath.of(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_CAUSAL_FACTORS))
+								FeaturePath.of(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_CAUSAL_FACTOR))
 						.order(
 								TypeOrderComparator
 										.builder()
@@ -236,7 +236,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 								.build(),
 						FeaturePath
 								.builder()
-								.backward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTIONS)
+								.backward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION)
 								.forward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__GUIDE_WORD)
 								.forward(STAMPPackage.Literals.UCA_GUIDE_WORD__NUMBER)
 								.build()));
@@ -261,7 +261,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 						FeaturePath
 								.builder()
 								.forward(STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR__UNSAFE_CONTROL_ACTION)
-								.backward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTIONS)
+								.backward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION)
 								.forward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__GUIDE_WORD)
 								.forward(STAMPPackage.Literals.UCA_GUIDE_WORD__NUMBER)
 								.build(),

@@ -12,11 +12,13 @@ import net.dalvavo.stpa.stamp.ProcessVariable;
 
 import org.eclipse.emf.ecore.EObject;
 
+import stamp.switching.STAMPSwitch;
+
 /**
  * Gathers objects that must be copied with a given object: its contents plus connected links,
  * components or link ends. Results accumulate over the whole switch.
  */
-public class ReferencedObjectCollector extends StampModelSwitch<Set<EObject>> implements Supplier<Set<EObject>> {
+public class ReferencedObjectCollector extends STAMPSwitch<Set<EObject>> implements Supplier<Set<EObject>> {
 
 	protected final Set<EObject> collected = new HashSet<>();
 	/**

@@ -18,6 +18,7 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.CommandParameter;
 import org.eclipse.emf.edit.command.CreateChildCommand;
+import org.eclipse.emf.edit.command.DeleteCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 
 /**
@@ -28,21 +29,21 @@ public class UcaNoteCreateCommand extends PairedReferenceCommand {
 
 	public static Command createNoteCommand(EditingDomain domain, UCAAnalysisResult ucaResult, Note note) {
 		return new UcaNoteCreateCommand(domain, ucaResult, note,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTES,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTIONS);
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE,
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION);
 	}
 
 	public static Command createActionCommand(EditingDomain domain,
 			UCAAnalysisResult ucaResult, UnsafeControlAction action) {
 		return new UcaNoteCreateCommand(domain, ucaResult, action,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTIONS,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTES);
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION,
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE);
 	}
 
 	protected UcaNoteCreateCommand(EditingDomain domain,
 			EObject owner, Object value, EReference reference, EReference oppositeReference) {
 		super(domain, owner, value,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__ENTRIES, reference, oppositeReference);
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, reference, oppositeReference);
 	}
 
 	@Override
@@ -61,7 +62,7 @@ public class UcaNoteCreateCommand extends PairedReferenceCommand {
 			action.setControlAction(((UCAAnalysisResult) ownerObject).getControlAction());
 			STPAAnalysis analysis = AncestorFinder.find(STPAAnalysis.class, ownerObject);
 			CommandParameter param = new CommandParameter(
-					analysis, STAMPPackage.Literals.STPA_ANALYSIS__UNSAFE_CONTROL_ACTIONS, action);
+					analysis, STAMPPackage.Literals.STPA_ANALYSIS__UNSAFE_CONTROL_ACTION, action);
 			append(CreateChildCommand.create(editingDomain, analysis, param, Collections.singleton(analysis)));
 			return action;
 		}
@@ -70,7 +71,7 @@ public class UcaNoteCreateCommand extends PairedReferenceCommand {
 
 	@Override
 	protected void appendDeleteCommand(EStructuralFeature feature, Object value, Object counterpart) {
-		append(DeleteCommands.create(editingDomain, value));
+		append(DeleteCommand.create(editingDomain, value));
 	}
 
 	@Override

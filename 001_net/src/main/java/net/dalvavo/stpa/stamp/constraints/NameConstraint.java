@@ -6,13 +6,13 @@ import com.google.common.base.Strings;
 
 import net.dalvavo.emf.validation.java.AbstractJavaConstraint;
 import net.dalvavo.emf.validation.java.annotation.Constraint;
+import net.dalvavo.emf.validation.java.annotation.ConstraintSeverity;
 import net.dalvavo.emf.validation.java.annotation.ConstraintTarget;
 import net.dalvavo.emf.validation.java.annotation.EvaluationMode;
 import net.dalvavo.stpa.stamp.NamedElement;
 
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.validation.IValidationContext;
-import org.eclipse.emf.validation.model.ConstraintSeverity;
 
 /**
  * LIVE constraints run as the model is changed; CANCEL severity makes a failure cancel that change
@@ -33,7 +33,7 @@ public class NameConstraint extends AbstractJavaConstraint {
 	public IStatus validateHasName(IValidationContext ctx, NamedElement namedElement) {
 		// Null and empty names both fail; a name made only of spaces still passes.
 		if (Strings.isNullOrEmpty(namedElement.getName())) {
-			return ctx.createFailureStatus(namedElement);
+			return ctx.createFailureStatus(new Object[] { namedElement });
 		}
 		return ctx.createSuccessStatus();
 	}

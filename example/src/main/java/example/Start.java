@@ -12,12 +12,15 @@ import net.dalvavo.stpa.stamp.STAMPPluginBootstrap;
 import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.StampModelUtil;
 
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.Diagnostician;
+import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
 import stamp.switching.StampResourceSupport;
 
@@ -39,6 +42,7 @@ public class Start {
 		STAMPPluginBootstrap.ensureStarted();
 		EPackage.Registry.INSTANCE.put(STAMPPackage.eNS_URI, STAMPPackage.eINSTANCE);
 		StampResourceSupport.configureGlobal();
+		OCLDelegateDomain.initialize(null);
 
 		ResourceSet resourceSet = new ResourceSetImpl();
 		File modelFile = new File(folder, StampModelUtil.modelFileName);
@@ -57,6 +61,15 @@ public class Start {
 		}
 		for (Iterator<EObject> contents = model.getAllContents(); contents.hasNext();) {
 			System.out.println(describe(contents.next()));
+		}
+		for (EObject root : model.getContents()) {
+			Diagnostic diagnostic = Diagnostician.INSTANCE.validate(root);
+			if (diagnostic.getSeverity() == Diagnostic.OK) {
+				System.out.println("No problems");
+			}
+			for (Diagnostic problem : diagnostic.getChildren()) {
+				System.out.println(problem.getMessage());
+			}
 		}
 	}
 

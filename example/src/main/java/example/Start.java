@@ -18,10 +18,12 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.ecore.util.Diagnostician;
 import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
+import stamp.edit.AutoIdAssignListener;
 import stamp.switching.StampResourceSupport;
 
 /**
@@ -44,7 +46,9 @@ public class Start {
 		StampResourceSupport.configureGlobal();
 		OCLDelegateDomain.initialize(null);
 
-		ResourceSet resourceSet = new ResourceSetImpl();
+		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+		domain.addResourceSetListener(new AutoIdAssignListener());
+		ResourceSet resourceSet = domain.getResourceSet();
 		File modelFile = new File(folder, StampModelUtil.modelFileName);
 		URI modelURI = URI.createFileURI(modelFile.getPath());
 		Resource model;
@@ -55,7 +59,7 @@ public class Start {
 			model = resourceSet.createResource(modelURI);
 			STPAAnalysis analysis = STAMPFactory.eINSTANCE.createSTPAAnalysis();
 			analysis.setName(folder.getName());
-			model.getContents().add(analysis);
+			domain.getCommandStack().execute(new AddCommand(domain, model.getContents(), analysis));
 			model.save(null);
 			System.out.println("Created " + modelFile);
 		}

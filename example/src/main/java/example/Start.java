@@ -12,13 +12,18 @@ import net.dalvavo.stpa.stamp.STAMPPluginBootstrap;
 import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.StampModelUtil;
 
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
+import org.eclipse.emf.ecore.util.Diagnostician;
+import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
+import stamp.edit.AutoIdAssignListener;
 import stamp.switching.StampResourceSupport;
 
 /**
@@ -39,8 +44,11 @@ public class Start {
 		STAMPPluginBootstrap.ensureStarted();
 		EPackage.Registry.INSTANCE.put(STAMPPackage.eNS_URI, STAMPPackage.eINSTANCE);
 		StampResourceSupport.configureGlobal();
+		OCLDelegateDomain.initialize(null);
 
-		ResourceSet resourceSet = new ResourceSetImpl();
+		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
+		domain.addResourceSetListener(new AutoIdAssignListener());
+		ResourceSet resourceSet = domain.getResourceSet();
 		File modelFile = new File(folder, StampModelUtil.modelFileName);
 		URI modelURI = URI.createFileURI(modelFile.getPath());
 		Resource model;
@@ -51,12 +59,21 @@ public class Start {
 			model = resourceSet.createResource(modelURI);
 			STPAAnalysis analysis = STAMPFactory.eINSTANCE.createSTPAAnalysis();
 			analysis.setName(folder.getName());
-			model.getContents().add(analysis);
+			domain.getCommandStack().execute(new AddCommand(domain, model.getContents(), analysis));
 			model.save(null);
 			System.out.println("Created " + modelFile);
 		}
 		for (Iterator<EObject> contents = model.getAllContents(); contents.hasNext();) {
 			System.out.println(describe(contents.next()));
+		}
+		for (EObject root : model.getContents()) {
+			Diagnostic diagnostic = Diagnostician.INSTANCE.validate(root);
+			if (diagnostic.getSeverity() == Diagnostic.OK) {
+				System.out.println("No problems");
+			}
+			for (Diagnostic problem : diagnostic.getChildren()) {
+				System.out.println(problem.getMessage());
+			}
 		}
 	}
 

@@ -11,6 +11,8 @@ import net.dalvavo.stpa.stamp.STAMPPackage;
 import net.dalvavo.stpa.stamp.STAMPPluginBootstrap;
 import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.StampModelUtil;
+import net.dalvavo.stpa.stamp.notation.NotationPluginBootstrap;
+import net.dalvavo.stpa.stamp.notation.STAMPNotationPackage;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
@@ -23,6 +25,7 @@ import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.ecore.util.Diagnostician;
 import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
+import __.StampNotationResource;
 import stamp.edit.AutoIdAssignListener;
 import stamp.switching.StampResourceSupport;
 
@@ -74,6 +77,30 @@ public class Start {
 			for (Diagnostic problem : diagnostic.getChildren()) {
 				System.out.println(problem.getMessage());
 			}
+		}
+		openNotation(resourceSet, folder);
+	}
+
+	/**
+	 * The notation plug-in's part: starts it, registers its package and the stampnotation
+	 * extension, and, when the folder has a model.stampnotation beside model.stamp, loads it,
+	 * validates its diagrams and tables, printing the problems, and saves it.
+	 */
+	static void openNotation(ResourceSet resourceSet, File folder) throws IOException {
+		NotationPluginBootstrap.ensureStarted();
+		EPackage.Registry.INSTANCE.put(STAMPNotationPackage.NS_URI, STAMPNotationPackage.eINSTANCE);
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put(StampNotationResource.fileExtension,
+				StampNotationResource.ResourceFactoryType.INSTANCE);
+		File notationFile = new File(folder, "model." + StampNotationResource.fileExtension);
+		if (notationFile.exists()) {
+			Resource notation = resourceSet.getResource(URI.createFileURI(notationFile.getPath()), true);
+			System.out.println("Loaded " + notationFile);
+			for (EObject root : notation.getContents()) {
+				for (Diagnostic problem : Diagnostician.INSTANCE.validate(root).getChildren()) {
+					System.out.println(problem.getMessage());
+				}
+			}
+			notation.save(null);
 		}
 	}
 

@@ -29,7 +29,7 @@ public class EditMessages extends NLS {
 
 	static {
 		// initialize resource bundle
-		MessageBundles.initializeMessages(bundleName, EditMessages.class, "stamp.edit");
+		NLS.initializeMessages(bundleName, EditMessages.class);
 	}
 
 	/**

@@ -54,7 +54,7 @@ public class AccidentItemProvider extends IdentifiedElementItemProvider {
 						 getResourceLocator(),
 						 getString("_UI_Accident_hazard_feature"),
 						 getString("_UI_PropertyDescriptor_description", "_UI_Accident_hazard_feature", "_UI_Accident_type"),
-						 STAMPPackage.Literals.ACCIDENT_HAZARD,
+						 STAMPPackage.Literals.ACCIDENT__HAZARDS,
 						 true,
 						 false,
 						 true,
@@ -138,10 +138,10 @@ public class AccidentItemProvider extends IdentifiedElementItemProvider {
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.ID) {
+		if (feature == STAMPPackage.Literals.IDENTIFIABLE__ID) {
 			// A new accident starts with an empty id rather than the superclass default.
 			return "";
-		} else if (feature == STAMPPackage.Literals.DESCRIPTION) {
+		} else if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {
 			return EditMessages.AccidentItemProvider_default_description_label;
 		} else {
 			return super.getDefaultValue(object, feature);

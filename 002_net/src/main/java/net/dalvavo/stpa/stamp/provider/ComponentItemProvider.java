@@ -1,8 +1,8 @@
 package net.dalvavo.stpa.stamp.provider;
 
-import edit.CommandHelper;
+import stamp.edit.ChildCommandFactory;
 import edit.ContainmentHelper;
-import edit.ParameterHelper;
+import stamp.edit.FactorCommandFactory;
 
 import java.util.Collection;
 import java.util.List;
@@ -124,7 +124,7 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
 		if (childrenFeatures == null) {
 			super.getChildrenFeatures(object);
-			// Order matters: child components are listed before the child control structure in the
+			// Order matters: child components are listed before the process model in the
 			// tree.
 			childrenFeatures.add(STAMPPackage.Literals.COMPONENT_CHILD_COMPONENTS);
 			childrenFeatures.add(STAMPPackage.Literals.COMPONENT_CHILD_CONTROL_STRUCTURE);
@@ -239,12 +239,12 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 		newChildDescriptors.add
 			(createChildParameter
 				(STAMPPackage.Literals.COMPONENT_CHILD_COMPONENTS,
-				 STAMPFactory.INSTANCE.createComponent()));
+				 STAMPFactory.eINSTANCE.createComponent()));
 
 		newChildDescriptors.add
 			(createChildParameter
 				(STAMPPackage.Literals.COMPONENT_CHILD_CONTROL_STRUCTURE,
-				 STAMPFactory.INSTANCE.createControlStructure()));
+				 STAMPFactory.eINSTANCE.createProcessModel()));
 	}
 
 	/**
@@ -262,12 +262,12 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 				// An id is set only when the new child has none yet; children that already carry
 				// one keep it.
 				if (child instanceof Component && !((Component)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
-					command = command.chain(CommandHelper.createSetCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+					command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
 				}
 				break;
 			case 4:
 				if (child instanceof ProcessModel && !((ProcessModel)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
-					command = command.chain(CommandHelper.createSetCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+					command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
 				}
 				break;
 		}
@@ -320,7 +320,7 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 		CompoundCommand compoundCommand = new CompoundCommand();
 		// The helper may add preparatory commands to the compound and returns null to cancel the
 		// add itself.
-		CommandParameter prepared = ParameterHelper.prepareAddParameter(domain, commandParameter, compoundCommand);
+		CommandParameter prepared = FactorCommandFactory.prepareAdd(domain, commandParameter, compoundCommand);
 		if (prepared != null) {
 			compoundCommand.append(super.factorAddCommand(domain, prepared));
 		}
@@ -333,7 +333,7 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 	protected Command factorRemoveCommand(EditingDomain domain, CommandParameter commandParameter) {
 		CompoundCommand compoundCommand = new CompoundCommand();
 		// Mirrors the add path: a null parameter leaves only whatever the helper prepared.
-		CommandParameter prepared = ParameterHelper.prepareRemoveParameter(domain, commandParameter, compoundCommand);
+		CommandParameter prepared = FactorCommandFactory.prepareRemove(domain, commandParameter, compoundCommand);
 		if (prepared != null) {
 			compoundCommand.append(super.factorRemoveCommand(domain, prepared));
 		}

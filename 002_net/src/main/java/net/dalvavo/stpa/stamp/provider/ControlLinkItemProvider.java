@@ -47,7 +47,7 @@ public class ControlLinkItemProvider extends LinkItemProvider {
 		if (childrenFeatures == null) {
 			super.getChildrenFeatures(object);
 			// The control-link child is appended after any children features of the superclass.
-			childrenFeatures.add(STAMPPackage.Literals.CONTROL_LINK_CHILD);
+			childrenFeatures.add(STAMPPackage.Literals.LINK__CONTROL_ACTIONS);
 		}
 		return childrenFeatures;
 	}
@@ -108,8 +108,8 @@ public class ControlLinkItemProvider extends LinkItemProvider {
 		// The only child offered here is a new control action under the child feature.
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.CONTROL_LINK_CHILD,
-				 STAMPFactory.INSTANCE.createControlAction()));
+				(STAMPPackage.Literals.LINK__CONTROL_ACTIONS,
+				 STAMPFactory.eINSTANCE.createControlAction()));
 	}
 
 }

@@ -4,7 +4,6 @@ import java.util.Collection;
 import java.util.List;
 
 import net.dalvavo.stpa.stamp.NoteAnchor;
-import net.dalvavo.stpa.stamp.STAMPFactory;
 import net.dalvavo.stpa.stamp.STAMPPackage;
 
 import org.eclipse.emf.common.notify.AdapterFactory;
@@ -75,12 +74,10 @@ public class NoteAnchorItemProvider extends AnalysisItemProviderBase {
    */
   @Override
   public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
-    // Same lazy cache as the descriptors. The super call creates and fills the list before the
-    // children feature is appended, and it is consulted both for tree children and for picking the
-    // feature of add, remove and move commands.
+    // Same lazy cache as the descriptors. The super call creates and fills the list, which is
+    // consulted both for tree children and for picking the feature of add, remove and move commands.
     if (childrenFeatures == null) {
       super.getChildrenFeatures(object);
-      childrenFeatures.add(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN);
     }
     return childrenFeatures;
   }
@@ -150,69 +147,6 @@ public class NoteAnchorItemProvider extends AnalysisItemProviderBase {
   @Override
   protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
     super.collectNewChildDescriptors(newChildDescriptors, object);
-
-    // Every child kind is offered under the same children feature. Each factory call makes a fresh
-    // instance that serves as the prototype for its create-child entry, so these objects must not
-    // be shared or reused.
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createController()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createActuator()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createSensor()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createControlledProcess()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createControlAction()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createFeedback()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createHazard()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createLoss()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createSafetyConstraint()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createUnsafeControlAction()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createLossScenario()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createRequirement()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createNote()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createProcessModel()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createControlAlgorithm()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createInput()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createOutput()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createEnvironment()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createHumanController()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createComponent()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createConnection()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createBoundary()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createTextElement()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createGroup()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createResponsibility()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createAssumption()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createDisturbance()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createExternalInput()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createDiagramLink()));
-
-    newChildDescriptors.add(createChildParameter(STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN, STAMPFactory.INSTANCE.createAnnotation()));
   }
 
   /**
@@ -228,11 +162,10 @@ public class NoteAnchorItemProvider extends AnalysisItemProviderBase {
       final Collection< ? > selection) {
     Object childFeature = feature;
     Object childObject = child;
-    // Identity comparison against the two package literals. Only these children features get the
-    // qualified text, which names child type, feature and owner type. Every other feature falls
-    // through to the inherited wording.
-    boolean qualify = childFeature == STAMPPackage.Literals.ANALYSIS_ELEMENT__CHILDREN
-        || childFeature == STAMPPackage.Literals.NOTE_ANCHOR__CHILDREN;
+    // Identity comparison against the package literal. Only the owned notes get the qualified text,
+    // which names child type, feature and owner type. Every other feature falls through to the
+    // inherited wording.
+    boolean qualify = childFeature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE;
     
     if (qualify) {
       return getString("_UI_CreateChild_text2",

@@ -129,17 +129,17 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 		// in which children appear in the tree.
 		if (childrenFeatures == null) {
 			super.getChildrenFeatures(object);
-			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__ACCIDENT);
+			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__ACCIDENTS);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__SAFETY_CONSTRAINT);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__PRECONDITION);
-			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__ENVIRONMENT);
+			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__COUNTERMEASURE);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__CONTROL_STRUCTURE);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_CAUSAL_FACTOR);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__HCF_HINT_WORD_SET);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__UNSAFE_CONTROL_ACTION);
-			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_SCENARIO);
-			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__VERIFICATION);
+			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__UCA_GUIDE_WORD_SET);
+			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__UCA_ANALYSIS);
 			childrenFeatures.add(STAMPPackage.Literals.STPA_ANALYSIS__HCF_ANALYSIS);
 		}
 		return childrenFeatures;
@@ -222,7 +222,7 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.STPA_ANALYSIS__ACCIDENT,
+				(STAMPPackage.Literals.STPA_ANALYSIS__ACCIDENTS,
 				 STAMPFactory.eINSTANCE.createAccident()));
 
 		newChildDescriptors.add
@@ -242,8 +242,8 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.STPA_ANALYSIS__ENVIRONMENT,
-				 STAMPFactory.eINSTANCE.createEnvironment()));
+				(STAMPPackage.Literals.STPA_ANALYSIS__COUNTERMEASURE,
+				 STAMPFactory.eINSTANCE.createCountermeasure()));
 
 		newChildDescriptors.add
 			(createChildParameter
@@ -267,13 +267,13 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.STPA_ANALYSIS__HAZARD_SCENARIO,
-				 STAMPFactory.eINSTANCE.createHazardScenario()));
+				(STAMPPackage.Literals.STPA_ANALYSIS__UCA_GUIDE_WORD_SET,
+				 STAMPFactory.eINSTANCE.createUCAGuideWordSet()));
 
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.STPA_ANALYSIS__VERIFICATION,
-				 STAMPFactory.eINSTANCE.createVerification()));
+				(STAMPPackage.Literals.STPA_ANALYSIS__UCA_ANALYSIS,
+				 STAMPFactory.eINSTANCE.createUCAAnalysis()));
 
 		newChildDescriptors.add
 			(createChildParameter
@@ -295,7 +295,7 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 			case 9:
 			case 10:
 					command = command
-					.chain(ChildCommandFactory.createDefaultValueCommand(domain, value, STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID))
+					.chain(ChildCommandFactory.createDefaultValueCommand(domain, value, STAMPPackage.Literals.IDENTIFIABLE__ID))
 					.chain(ChildCommandFactory.createDefaultValueCommand(domain, value, STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION));
 				break;
 		}

@@ -111,7 +111,7 @@ public class SafetyConstraintItemProvider extends IdentifiedElementItemProvider 
 	public Object getDefaultValue(Object object, Object type) {
 		// A new constraint starts with an empty ID, while its description starts with the
 		// localized default text.
-		if (type == STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID) {
+		if (type == STAMPPackage.Literals.IDENTIFIABLE__ID) {
 			return "";
 		}
 		else if (type == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {

@@ -292,8 +292,8 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
             return UML2Util.getNonNavigableInverseReferences(parent).stream().filter(setting -> {
                 // Only the table's analysis reference counts, and a table is kept only if it lists
                 // this result among its analysis results.
-                if (setting.getEStructuralFeature() != STAMPNotationPackage.Literals.UCA_TABLE__ANALYSIS){return false;}
-                return ((UCATable)setting.getEObject()).getAnalysisResults().contains(obj);
+                if (setting.getEStructuralFeature() != STAMPNotationPackage.ClassLiterals.UCA_TABLE__UCA_ANALYSIS){return false;}
+                return ((UCATable)setting.getEObject()).getUCAAnalysisResults().contains(obj);
             }).map(EStructuralFeature.Setting::getEObject).collect(Collectors.toList());
         }
         // Any other container gives an empty set. The type differs from the list above, so callers
@@ -307,7 +307,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         // "(U1) Late\n[S1][S2]\n". No result elements gives "".
         StringBuffer description = new StringBuffer();
         UCAAnalysisResult uca = (UCAAnalysisResult) object;
-        for (Element element : uca.getResultElements()) {
+        for (Element element : uca.getLinkedElements()) {
             if (element instanceof UnsafeControlAction) {
                 UnsafeControlAction unsafeControlAction = (UnsafeControlAction) element;
                 // A null id or description is written as an empty string, so this never prints

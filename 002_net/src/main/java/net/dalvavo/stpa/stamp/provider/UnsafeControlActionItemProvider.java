@@ -62,7 +62,7 @@ public class UnsafeControlActionItemProvider extends IdentifiedElementItemProvid
 						 getResourceLocator(),
 						 getString("_UI_UnsafeControlAction_controlAction_feature"),
 						 getString("_UI_PropertyDescriptor_description", "_UI_UnsafeControlAction_controlAction_feature", "_UI_UnsafeControlAction_type"),
-						 STAMPPackage.Literals.UCA_CONTROL_ACTION,
+						 STAMPPackage.Literals.UNSAFE_CONTROL_ACTION__CONTROL_ACTION,
 						 true,
 						 false,
 						 true,
@@ -181,7 +181,7 @@ public class UnsafeControlActionItemProvider extends IdentifiedElementItemProvid
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.DESCRIPTION) {
+		if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {
 			// A null description falls back to "UCA"; an existing description is returned
 			// unchanged.
 			return Objects.toString(((UnsafeControlAction)object).getDescription(), "UCA");
@@ -209,11 +209,11 @@ public class UnsafeControlActionItemProvider extends IdentifiedElementItemProvid
 
 		// Constraint ids go on a second line, run together with no separator, e.g. "(U1)
 		// text\n[S1][S2]".
-		if (!uca.getViolatingSafetyConstraints().isEmpty()) {
+		if (!uca.getSafetyConstraints().isEmpty()) {
 			builder.append("\n");
 
 			// Assumes no null entries in the constraint list; a null element would throw here.
-			for (SafetyConstraint safetyConstraint : uca.getViolatingSafetyConstraints()) {
+			for (SafetyConstraint safetyConstraint : uca.getSafetyConstraints()) {
 				builder.append("[").append(Objects.toString(safetyConstraint.getId(), "")).append("]");
 			}
 		}

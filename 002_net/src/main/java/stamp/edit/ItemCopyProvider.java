@@ -1,0 +1,7 @@
+package stamp.edit;
+
+/**
+ * Item providers of objects that can be copied.
+ */
+public interface ItemCopyProvider {
+}

@@ -1,0 +1,7 @@
+package stamp.edit;
+
+/**
+ * Item providers that may supply their own commands for creating objects.
+ */
+public interface ItemCreationProvider {
+}

@@ -1,0 +1,7 @@
+package stamp.edit;
+
+/**
+ * Item providers of objects whose children can be ordered.
+ */
+public interface ItemOrderProvider {
+}

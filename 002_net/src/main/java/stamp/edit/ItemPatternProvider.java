@@ -1,0 +1,7 @@
+package stamp.edit;
+
+/**
+ * Item providers whose objects can be matched against a search pattern.
+ */
+public interface ItemPatternProvider {
+}

@@ -293,7 +293,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
                 // Only the table's analysis reference counts, and a table is kept only if it lists
                 // this result among its analysis results.
                 if (setting.getEStructuralFeature() != STAMPNotationPackage.ClassLiterals.UCA_TABLE__UCA_ANALYSIS){return false;}
-                return ((UCATable)setting.getEObject()).getUCAAnalysisResults().contains(obj);
+                return ((UCATable)setting.getEObject()).getUcaAnalysisResults().contains(obj);
             }).map(EStructuralFeature.Setting::getEObject).collect(Collectors.toList());
         }
         // Any other container gives an empty set. The type differs from the list above, so callers

@@ -2,10 +2,8 @@ package example;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Iterator;
+import java.util.List;
 
-import net.dalvavo.stpa.stamp.IdentifiedElement;
-import net.dalvavo.stpa.stamp.NamedElement;
 import net.dalvavo.stpa.stamp.STAMPFactory;
 import net.dalvavo.stpa.stamp.STAMPPackage;
 import net.dalvavo.stpa.stamp.STAMPPluginBootstrap;
@@ -13,6 +11,7 @@ import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.StampModelUtil;
 import net.dalvavo.stpa.stamp.notation.NotationPluginBootstrap;
 import net.dalvavo.stpa.stamp.notation.STAMPNotationPackage;
+import net.dalvavo.stpa.stamp.provider.STAMPItemProviderAdapterFactory;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.URI;
@@ -20,9 +19,17 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
-import org.eclipse.emf.edit.command.AddCommand;
-import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.emf.ecore.util.Diagnostician;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
 import __.StampNotationResource;
@@ -32,7 +39,8 @@ import stamp.switching.StampResourceSupport;
 /**
  * The host's part: starts the plug-ins, registers what their plug-in descriptions register inside
  * the platform, and opens the folder given as the only argument. A folder with a model.stamp is
- * loaded; otherwise a new analysis is created and saved there. The model's elements are printed.
+ * loaded; otherwise a new analysis is created and saved there. The model's tree is printed and the
+ * model is validated.
  */
 public class Start {
 
@@ -48,6 +56,13 @@ public class Start {
 		EPackage.Registry.INSTANCE.put(STAMPPackage.eNS_URI, STAMPPackage.eINSTANCE);
 		StampResourceSupport.configureGlobal();
 		OCLDelegateDomain.initialize(null);
+		ComposedAdapterFactory.Descriptor.Registry.Impl adapterFactories =
+				(ComposedAdapterFactory.Descriptor.Registry.Impl) ComposedAdapterFactory.Descriptor.Registry.INSTANCE;
+		for (Class<?> type : List.of(IEditingDomainItemProvider.class, IStructuredItemContentProvider.class,
+				ITreeItemContentProvider.class, IItemLabelProvider.class, IItemPropertySource.class)) {
+			adapterFactories.put(List.of(STAMPPackage.eNS_URI, type.getName()),
+					(ComposedAdapterFactory.Descriptor) STAMPItemProviderAdapterFactory::new);
+		}
 
 		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		domain.addResourceSetListener(new AutoIdAssignListener());
@@ -66,8 +81,10 @@ public class Start {
 			model.save(null);
 			System.out.println("Created " + modelFile);
 		}
-		for (Iterator<EObject> contents = model.getAllContents(); contents.hasNext();) {
-			System.out.println(describe(contents.next()));
+		AdapterFactoryItemDelegator items =
+				new AdapterFactoryItemDelegator(((AdapterFactoryEditingDomain) domain).getAdapterFactory());
+		for (EObject root : model.getContents()) {
+			print(items, root, "");
 		}
 		for (EObject root : model.getContents()) {
 			Diagnostic diagnostic = Diagnostician.INSTANCE.validate(root);
@@ -104,14 +121,10 @@ public class Start {
 		}
 	}
 
-	static String describe(EObject eObject) {
-		String text = eObject.eClass().getName();
-		if (eObject instanceof IdentifiedElement && ((IdentifiedElement) eObject).getId() != null) {
-			text += " " + ((IdentifiedElement) eObject).getId();
+	static void print(AdapterFactoryItemDelegator items, Object object, String indent) {
+		System.out.println(indent + items.getText(object));
+		for (Object child : items.getChildren(object)) {
+			print(items, child, indent + "  ");
 		}
-		if (eObject instanceof NamedElement && ((NamedElement) eObject).getName() != null) {
-			text += " " + ((NamedElement) eObject).getName();
-		}
-		return text;
 	}
 }

@@ -13,7 +13,11 @@ import org.eclipse.uml2.common.util.CacheAdapter;
 public class ContentAttachmentHook {
 
 	public static void attach(Resource resource, EObject eObject) {
-		CacheAdapter.INSTANCE.adapt(eObject);
+		// Adding the adapter, rather than CacheAdapter.adapt, also records the references the object
+		// already holds.
+		if (!eObject.eAdapters().contains(CacheAdapter.INSTANCE)) {
+			eObject.eAdapters().add(CacheAdapter.INSTANCE);
+		}
 	}
 
 	public static void detach(Resource resource, EObject eObject) {

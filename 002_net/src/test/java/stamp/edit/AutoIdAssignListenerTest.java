@@ -18,6 +18,7 @@ import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.SafetyConstraint;
 import net.dalvavo.stpa.stamp.UCAAnalysisResult;
 import net.dalvavo.stpa.stamp.UnsafeControlAction;
+import net.dalvavo.stpa.stamp.provider.STAMPItemProviderAdapterFactory;
 
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.util.URI;
@@ -25,7 +26,6 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
-import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.junit.jupiter.api.Test;
 
@@ -52,7 +52,7 @@ class AutoIdAssignListenerTest {
 	static void setUp(TransactionalEditingDomain domain, STPAAnalysis analysis) {
 		StampResourceSupport.configureGlobal();
 		((ComposedAdapterFactory) ((AdapterFactoryEditingDomain) domain).getAdapterFactory())
-				.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
+				.addAdapterFactory(new STAMPItemProviderAdapterFactory());
 		domain.addResourceSetListener(new AutoIdAssignListener());
 		domain.getResourceSet().createResource(URI.createURI("model.stamp")).getContents().add(analysis);
 	}

@@ -95,7 +95,8 @@ class EditCommandsTest {
 		assertTrue(analysis.getUnsafeControlActions().isEmpty());
 		stack.undo();
 		assertTrue(result.getNotes().isEmpty());
-		assertTrue(result.getLinkedElements().contains(uca));
+		assertEquals(List.of(uca), result.getUnsafeControlActions());
+		assertEquals(List.of(uca), result.getLinkedElements());
 		assertEquals(List.of(uca), analysis.getUnsafeControlActions());
 	}
 

@@ -4,10 +4,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import net.dalvavo.stpa.stamp.STAMPFactory;
+import net.dalvavo.project.Facet;
+import net.dalvavo.project.Project;
+import net.dalvavo.project.ProjectFactory;
 import net.dalvavo.stpa.stamp.STAMPPackage;
 import net.dalvavo.stpa.stamp.STAMPPluginBootstrap;
-import net.dalvavo.stpa.stamp.STPAAnalysis;
 import net.dalvavo.stpa.stamp.StampModelUtil;
 import net.dalvavo.stpa.stamp.notation.NotationPluginBootstrap;
 import net.dalvavo.stpa.stamp.notation.STAMPNotationPackage;
@@ -19,8 +20,8 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceImpl;
 import org.eclipse.emf.ecore.util.Diagnostician;
-import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
@@ -34,13 +35,14 @@ import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
 import __.StampNotationResource;
 import stamp.edit.AutoIdAssignListener;
+import stamp.edit.StampFacetInitializer;
 import stamp.switching.StampResourceSupport;
 
 /**
  * The host's part: starts the plug-ins, registers what their plug-in descriptions register inside
  * the platform, and opens the folder given as the only argument. A folder with a model.stamp is
- * loaded; otherwise a new analysis is created and saved there. The model's tree is printed and the
- * model is validated.
+ * loaded; otherwise the STAMP facet initializer creates a new analysis in a project's facet, and
+ * the model and its views are saved there. The model's tree is printed and the model is validated.
  */
 public class Start {
 
@@ -64,6 +66,11 @@ public class Start {
 					(ComposedAdapterFactory.Descriptor) STAMPItemProviderAdapterFactory::new);
 		}
 
+		NotationPluginBootstrap.ensureStarted();
+		EPackage.Registry.INSTANCE.put(STAMPNotationPackage.NS_URI, STAMPNotationPackage.eINSTANCE);
+		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put(StampNotationResource.fileExtension,
+				StampNotationResource.ResourceFactoryType.INSTANCE);
+
 		TransactionalEditingDomain domain = TransactionalEditingDomain.Factory.INSTANCE.createEditingDomain();
 		domain.addResourceSetListener(new AutoIdAssignListener());
 		ResourceSet resourceSet = domain.getResourceSet();
@@ -74,12 +81,21 @@ public class Start {
 			model = resourceSet.getResource(modelURI, true);
 			System.out.println("Loaded " + modelFile);
 		} else {
-			model = resourceSet.createResource(modelURI);
-			STPAAnalysis analysis = STAMPFactory.eINSTANCE.createSTPAAnalysis();
-			analysis.setName(folder.getName());
-			domain.getCommandStack().execute(new AddCommand(domain, model.getContents(), analysis));
-			model.save(null);
-			System.out.println("Created " + modelFile);
+			Project project = ProjectFactory.eINSTANCE.createProject();
+			project.setLocation(URI.createFileURI(folder.getPath()).toString());
+			Facet facet = ProjectFactory.eINSTANCE.createFacet();
+			project.getFacets().add(facet);
+			Resource projectResource = new ResourceImpl(project.getResourceURI("project"));
+			projectResource.getContents().add(project);
+			resourceSet.getResources().add(projectResource);
+			domain.getCommandStack().execute(new StampFacetInitializer().createAnalysisCommand(domain, project, facet));
+			model = resourceSet.getResource(modelURI, false);
+			for (Resource resource : resourceSet.getResources()) {
+				if (resource != projectResource) {
+					resource.save(null);
+					System.out.println("Created " + resource.getURI().toFileString());
+				}
+			}
 		}
 		AdapterFactoryItemDelegator items =
 				new AdapterFactoryItemDelegator(((AdapterFactoryEditingDomain) domain).getAdapterFactory());
@@ -99,15 +115,10 @@ public class Start {
 	}
 
 	/**
-	 * The notation plug-in's part: starts it, registers its package and the stampnotation
-	 * extension, and, when the folder has a model.stampnotation beside model.stamp, loads it,
-	 * validates its diagrams and tables, printing the problems, and saves it.
+	 * When the folder has a model.stampnotation beside model.stamp, loads it, validates its
+	 * diagrams and tables, printing the problems, and saves it.
 	 */
 	static void openNotation(ResourceSet resourceSet, File folder) throws IOException {
-		NotationPluginBootstrap.ensureStarted();
-		EPackage.Registry.INSTANCE.put(STAMPNotationPackage.NS_URI, STAMPNotationPackage.eINSTANCE);
-		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put(StampNotationResource.fileExtension,
-				StampNotationResource.ResourceFactoryType.INSTANCE);
 		File notationFile = new File(folder, "model." + StampNotationResource.fileExtension);
 		if (notationFile.exists()) {
 			Resource notation = resourceSet.getResource(URI.createFileURI(notationFile.getPath()), true);

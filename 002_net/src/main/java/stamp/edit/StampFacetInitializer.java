@@ -11,7 +11,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import net.dalvavo.dd.di.Edge;
-import net.dalvavo.emf.common.ecore.ModelCopier;
 import net.dalvavo.notation.NotationFactory;
 import net.dalvavo.notation.NotationPackage;
 import net.dalvavo.notation.Style;
@@ -49,6 +48,8 @@ import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 
+import stamp.switching.StampResourceSupport;
+
 /**
  * Sets up STAMP facets: builds the initial analysis model, upgrades older facet versions and tells
  * which resources hold the model.
@@ -78,8 +79,8 @@ public class StampFacetInitializer extends AbstractFacetInitializer {
 
 		HCFHintWordSet hintWordSet = loadHandbook(project);
 		STPAAnalysis monitorTree = STAMPFactory.eINSTANCE.createSTPAAnalysis();
-		monitorTree.getGuideWordSets().add(guideWordSet);
-		monitorTree.getHintWordSets().add(hintWordSet);
+		monitorTree.getUcaGuideWordSets().add(guideWordSet);
+		monitorTree.getHcfHintWordSets().add(hintWordSet);
 
 		// The analysis is added to the resource and to the facet in one compound command, so undo
 		// removes both together.
@@ -130,7 +131,7 @@ public class StampFacetInitializer extends AbstractFacetInitializer {
 
 	private UCAGuideWord createGuideWord(String number, String description) {
 		UCAGuideWord word = STAMPFactory.eINSTANCE.createUCAGuideWord();
-		word.setNumber(number);
+		word.setUcaIdPostfix(number);
 		word.setName(description);
 		return word;
 	}
@@ -140,12 +141,12 @@ public class StampFacetInitializer extends AbstractFacetInitializer {
 	 * back to the plain "Handbook" set when it is missing or empty.
 	 */
 	private HCFHintWordSet loadHandbook(Project project) {
-		HCFHintWordSet handbook = HintWordSetRegistry.find(project, "Handbook_" + Locale.getDefault().getLanguage());
+		HCFHintWordSet handbook = StampResourceSupport.loadHintWordSet("Handbook_" + Locale.getDefault().getLanguage());
 		if (handbook == null || handbook.getHintWords().size() == 0) {
-			handbook = HintWordSetRegistry.find(project, "Handbook");
+			handbook = StampResourceSupport.loadHintWordSet("Handbook");
 		}
 		// work on a copy of the loaded hint word set
-		handbook = (HCFHintWordSet) new ModelCopier().copy(handbook);
+		handbook = EcoreUtil.copy(handbook);
 		return handbook;
 	}
 
@@ -236,7 +237,7 @@ public class StampFacetInitializer extends AbstractFacetInitializer {
 			EObject e = iter.next();
 			if (e instanceof STAMPDiagram) {
 				iter.prune();
-				Iterable<STAMPShape> stampShapes = Iterables.filter(((STAMPDiagram) e).getElements(), STAMPShape.class);
+				Iterable<STAMPShape> stampShapes = Iterables.filter(((STAMPDiagram) e).getChildren(), STAMPShape.class);
 				for (STAMPShape shape : stampShapes) {
 					if (SemanticElements.hasElement(shape, Note.class)) {
 						shapes.add(shape);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host platform's project facet (net.dalvavo.project), which cannot be had: the
- * part of a project that one plug-in contributes, with its models and root views.
+ * part of a project that one plug-in contributes, with its models, root views and styles.
  */
 package net.dalvavo.project;
 
@@ -16,4 +16,8 @@ public interface Facet extends EObject {
 	EList<EObject> getModels();
 
 	EList<EObject> getRoots();
+
+	StylePreferences getStylePreferences();
+
+	void setStylePreferences(StylePreferences value);
 }

@@ -35,6 +35,8 @@ public interface ProjectPackage extends EPackage {
 
 	int FACET__ROOTS = 2;
 
+	int FACET__STYLE_PREFERENCES = 3;
+
 	int STYLE_PREFERENCES = 2;
 
 	int STYLE_PREFERENCES__STYLES = 0;
@@ -58,6 +60,8 @@ public interface ProjectPackage extends EPackage {
 	EReference getFacet_Models();
 
 	EReference getFacet_Roots();
+
+	EReference getFacet_StylePreferences();
 
 	EClass getStylePreferences();
 
@@ -84,6 +88,8 @@ public interface ProjectPackage extends EPackage {
 		EReference FACET__MODELS = eINSTANCE.getFacet_Models();
 
 		EReference FACET__ROOTS = eINSTANCE.getFacet_Roots();
+
+		EReference FACET__STYLE_PREFERENCES = eINSTANCE.getFacet_StylePreferences();
 
 		EClass STYLE_PREFERENCES = eINSTANCE.getStylePreferences();
 

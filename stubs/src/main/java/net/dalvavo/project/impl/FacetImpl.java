@@ -6,6 +6,7 @@ package net.dalvavo.project.impl;
 
 import net.dalvavo.project.Facet;
 import net.dalvavo.project.ProjectPackage;
+import net.dalvavo.project.StylePreferences;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
@@ -44,5 +45,16 @@ public class FacetImpl extends MinimalEObjectImpl.Container implements Facet {
 	@Override
 	public EList<EObject> getRoots() {
 		return (EList<EObject>) eDynamicGet(ProjectPackage.FACET__ROOTS, ProjectPackage.Literals.FACET__ROOTS, true, true);
+	}
+
+	@Override
+	public StylePreferences getStylePreferences() {
+		return (StylePreferences) eDynamicGet(ProjectPackage.FACET__STYLE_PREFERENCES,
+				ProjectPackage.Literals.FACET__STYLE_PREFERENCES, true, true);
+	}
+
+	@Override
+	public void setStylePreferences(StylePreferences value) {
+		eDynamicSet(ProjectPackage.FACET__STYLE_PREFERENCES, ProjectPackage.Literals.FACET__STYLE_PREFERENCES, value);
 	}
 }

@@ -82,6 +82,11 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 	}
 
 	@Override
+	public EReference getFacet_StylePreferences() {
+		return (EReference) facetEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
 	public EClass getStylePreferences() {
 		return stylePreferencesEClass;
 	}
@@ -114,6 +119,7 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		createEAttribute(facetEClass, FACET__VERSION);
 		createEReference(facetEClass, FACET__MODELS);
 		createEReference(facetEClass, FACET__ROOTS);
+		createEReference(facetEClass, FACET__STYLE_PREFERENCES);
 		stylePreferencesEClass = createEClass(STYLE_PREFERENCES);
 		createEReference(stylePreferencesEClass, STYLE_PREFERENCES__STYLES);
 		styleEntryEClass = createEClass(STYLE_ENTRY);
@@ -141,6 +147,9 @@ public class ProjectPackageImpl extends EPackageImpl implements ProjectPackage {
 		initEReference(getFacet_Roots(), ecore.getEObject(), null, "roots", null, 0, -1, Facet.class, !IS_TRANSIENT,
 				!IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED,
 				IS_ORDERED);
+		initEReference(getFacet_StylePreferences(), stylePreferencesEClass, null, "stylePreferences", null, 0, 1,
+				Facet.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES,
+				!IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEClass(stylePreferencesEClass, StylePreferences.class, "StylePreferences", !IS_ABSTRACT, !IS_INTERFACE,
 				IS_GENERATED_INSTANCE_CLASS);
 		initEReference(getStylePreferences_Styles(), styleEntryEClass, null, "styles", null, 0, -1,

@@ -8,7 +8,7 @@ import net.dalvavo.dd.dc.DCPackage;
 public class DCPackageImpl extends LoadedPackageImpl implements DCPackage {
 
 	public DCPackageImpl() {
-		super(eNS_URI, null, "dc.ecore");
+		super(eNS_URI, new DCFactoryImpl(), "dc.ecore");
 	}
 
 }

@@ -41,8 +41,7 @@ public class StampNotationUtil {
 	 * Whether the element is of the notation class and shows a model element of the model class.
 	 */
 	public static boolean hasClassPair(STAMPDiagramElement diagramElement, EClass notationClass, EClass modelClass) {
-		return notationClass.isInstance(diagramElement)
-				&& diagramElement.getElements().stream().anyMatch(modelClass::isInstance);
+		return notationClass.isInstance(diagramElement) && isInstanceOfClass(diagramElement, modelClass.getInstanceClass());
 	}
 
 }

@@ -115,20 +115,22 @@ public class Start {
 	}
 
 	/**
-	 * When the folder has a model.stampnotation beside model.stamp, loads it, validates its
-	 * diagrams and tables, printing the problems, and saves it.
+	 * Validates the views in model.stampnotation beside model.stamp, printing the problems: those
+	 * just created, or else those the folder has, which are loaded and saved.
 	 */
 	static void openNotation(ResourceSet resourceSet, File folder) throws IOException {
 		File notationFile = new File(folder, "model." + StampNotationResource.fileExtension);
-		if (notationFile.exists()) {
-			Resource notation = resourceSet.getResource(URI.createFileURI(notationFile.getPath()), true);
-			System.out.println("Loaded " + notationFile);
-			for (EObject root : notation.getContents()) {
-				for (Diagnostic problem : Diagnostician.INSTANCE.validate(root).getChildren()) {
-					System.out.println(problem.getMessage());
-				}
-			}
+		URI notationURI = URI.createFileURI(notationFile.getPath());
+		Resource notation = resourceSet.getResource(notationURI, false);
+		if (notation == null && notationFile.exists()) {
+			notation = resourceSet.getResource(notationURI, true);
 			notation.save(null);
+			System.out.println("Loaded " + notationFile);
+		}
+		for (EObject root : notation == null ? List.<EObject>of() : notation.getContents()) {
+			for (Diagnostic problem : Diagnostician.INSTANCE.validate(root).getChildren()) {
+				System.out.println(problem.getMessage());
+			}
 		}
 	}
 

@@ -2,6 +2,7 @@ package example;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import net.dalvavo.project.Facet;
@@ -35,6 +36,7 @@ import org.eclipse.ocl.ecore.delegate.OCLDelegateDomain;
 
 import __.StampNotationResource;
 import stamp.edit.AutoIdAssignListener;
+import stamp.edit.RootResolverType;
 import stamp.edit.StampFacetInitializer;
 import stamp.switching.StampResourceSupport;
 
@@ -61,7 +63,7 @@ public class Start {
 		ComposedAdapterFactory.Descriptor.Registry.Impl adapterFactories =
 				(ComposedAdapterFactory.Descriptor.Registry.Impl) ComposedAdapterFactory.Descriptor.Registry.INSTANCE;
 		for (Class<?> type : List.of(IEditingDomainItemProvider.class, IStructuredItemContentProvider.class,
-				ITreeItemContentProvider.class, IItemLabelProvider.class, IItemPropertySource.class)) {
+				ITreeItemContentProvider.class, IItemLabelProvider.class, IItemPropertySource.class, RootResolverType.class)) {
 			adapterFactories.put(List.of(STAMPPackage.eNS_URI, type.getName()),
 					(ComposedAdapterFactory.Descriptor) STAMPItemProviderAdapterFactory::new);
 		}
@@ -97,10 +99,12 @@ public class Start {
 				}
 			}
 		}
-		AdapterFactoryItemDelegator items =
-				new AdapterFactoryItemDelegator(((AdapterFactoryEditingDomain) domain).getAdapterFactory());
+		ComposedAdapterFactory adapterFactory = (ComposedAdapterFactory) ((AdapterFactoryEditingDomain) domain).getAdapterFactory();
+		AdapterFactoryItemDelegator items = new AdapterFactoryItemDelegator(adapterFactory);
+		RootResolverType order = (RootResolverType) adapterFactory
+				.getFactoryForTypes(List.of(STAMPPackage.eINSTANCE, RootResolverType.class)).adapt(model.getContents(), RootResolverType.class);
 		for (EObject root : model.getContents()) {
-			print(items, root, "");
+			print(items, order, root, "");
 		}
 		for (EObject root : model.getContents()) {
 			Diagnostic diagnostic = Diagnostician.INSTANCE.validate(root);
@@ -134,10 +138,12 @@ public class Start {
 		}
 	}
 
-	static void print(AdapterFactoryItemDelegator items, Object object, String indent) {
+	static void print(AdapterFactoryItemDelegator items, RootResolverType order, Object object, String indent) {
 		System.out.println(indent + items.getText(object));
-		for (Object child : items.getChildren(object)) {
-			print(items, child, indent + "  ");
+		List<Object> children = new ArrayList<>(items.getChildren(object));
+		children.sort(order.getComparator(object));
+		for (Object child : children) {
+			print(items, order, child, indent + "  ");
 		}
 	}
 }

@@ -1,16 +1,21 @@
 package net.dalvavo.stpa.stamp.provider;
 
+import stamp.edit.ChildCommandFactory;
 import stamp.edit.EditMessages;
 
 import java.util.Collection;
 
+import net.dalvavo.stpa.stamp.ProcessValue;
 import net.dalvavo.stpa.stamp.ProcessVariable;
 import net.dalvavo.stpa.stamp.STAMPFactory;
 import net.dalvavo.stpa.stamp.STAMPPackage;
 
+import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.notify.AdapterFactory;
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ViewerNotification;
 
 /**
@@ -90,6 +95,19 @@ public class ProcessVariableItemProvider extends NamedElementItemProvider {
 			(createChildParameter
 				(STAMPPackage.Literals.PROCESS_VARIABLE__VALUES,
 				 STAMPFactory.eINSTANCE.createProcessValue()));
+	}
+
+	/**
+	 * A new process value gets the default name, as a new process model under a component does.
+	 */
+	@Override
+	protected Command createCreateChildCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object child,
+			int index, Collection<?> selection) {
+		Command command = super.createCreateChildCommand(domain, owner, feature, child, index, selection);
+		if (feature == STAMPPackage.Literals.PROCESS_VARIABLE__VALUES && !((ProcessValue)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
+			command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+		}
+		return command;
 	}
 
 	@Override

@@ -20,6 +20,8 @@ import net.dalvavo.stpa.stamp.Hazard;
 import net.dalvavo.stpa.stamp.LinkEnd;
 import net.dalvavo.stpa.stamp.Note;
 import net.dalvavo.stpa.stamp.ProcessModel;
+import net.dalvavo.stpa.stamp.ProcessValue;
+import net.dalvavo.stpa.stamp.ProcessVariable;
 import net.dalvavo.stpa.stamp.STAMPFactory;
 import net.dalvavo.stpa.stamp.STAMPPackage;
 import net.dalvavo.stpa.stamp.STPAAnalysis;
@@ -118,7 +120,13 @@ class STAMPItemProviderAdapterFactoryTest {
 	void createAddRemoveAndMoveCommands() {
 		assertEquals("", child(analysis, Hazard.class).getId());
 		assertEquals("New hazard", analysis.getHazards().get(0).getDescription());
-		assertEquals("Process model", child(brake, ProcessModel.class).getName());
+		ProcessModel processModel = child(brake, ProcessModel.class);
+		assertEquals("Process model", processModel.getName());
+		ProcessVariable variable = child(processModel, ProcessVariable.class);
+		assertEquals("New process variable", variable.getName());
+		assertEquals("New process value", child(variable, ProcessValue.class).getName());
+		domain.getCommandStack().undo();
+		assertEquals(Collections.emptyList(), variable.getProcessValues());
 
 		Note note = model.createNote();
 		domain.getCommandStack().execute(AddCommand.create(domain, analysis, null, note));
@@ -151,7 +159,11 @@ class STAMPItemProviderAdapterFactoryTest {
 		controlStructure.getLinks().add(link);
 		List<Object> children = new ArrayList<>(Arrays.asList(end, brake, link, alarm));
 
-		RootResolverType resolver = (RootResolverType) stampFactory.adapt(children, RootResolverType.class);
+		((ComposedAdapterFactory.Descriptor.Registry.Impl) ComposedAdapterFactory.Descriptor.Registry.INSTANCE).put(
+				List.of(STAMPPackage.eNS_URI, RootResolverType.class.getName()),
+				(ComposedAdapterFactory.Descriptor) STAMPItemProviderAdapterFactory::new);
+		RootResolverType resolver = (RootResolverType) new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE)
+				.getFactoryForTypes(List.of(STAMPPackage.eINSTANCE, RootResolverType.class)).adapt(children, RootResolverType.class);
 		children.sort(resolver.getComparator(controlStructure));
 
 		assertEquals(Arrays.asList(alarm, brake, end, link), children);

@@ -1,10 +1,14 @@
 package stamp.switching;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * Copies model elements with their contents. Each element passes through
@@ -49,6 +53,32 @@ public class ElementCopier {
 
 		void copyElement(EObject eObject) {
 			super.copy(eObject);
+		}
+
+		/**
+		 * A list that the model fills from its subsets, such as the result elements of an analysis
+		 * result from its owned notes, may already hold some copies; each is kept once, in the
+		 * original's order, as for a reference with an opposite.
+		 */
+		@Override
+		protected void copyReference(EReference eReference, EObject eObject, EObject copyEObject) {
+			EStructuralFeature.Setting setting = getTarget(eReference, eObject, copyEObject);
+			if (!eReference.isMany() || eReference.getEOpposite() != null || setting == null) {
+				super.copyReference(eReference, eObject, copyEObject);
+				return;
+			}
+			InternalEList<EObject> target = (InternalEList<EObject>) setting;
+			int index = 0;
+			for (EObject referencedEObject : (List<EObject>) eObject.eGet(eReference)) {
+				EObject value = containsKey(referencedEObject) ? get(referencedEObject) : referencedEObject;
+				int position = target.indexOf(value);
+				if (position == -1) {
+					target.addUnique(index, value);
+				} else if (position != index) {
+					target.move(index, value);
+				}
+				index++;
+			}
 		}
 	}
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.eclipse.emf.common.command.CompoundCommand;
+import org.eclipse.emf.common.command.IdentityCommand;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.CopyCommand;
@@ -43,13 +44,28 @@ public class ExtendedCopyCommand extends CopyCommand {
 	}
 
 	/**
-	 * Adds the copy commands of the original's copy targets that are not copied with it anyway.
+	 * Adds the copy commands of the original's copy targets that are not copied with it anyway,
+	 * nor by an earlier command that shares the helper.
 	 */
 	protected void addReferenceCopyCommands(CompoundCommand command, EObject original) {
 		for (EObject target : collectCopyTargets(original, copyType)) {
-			if (target != null && !EcoreUtil.isAncestor(original, target) && referencedObjects.add(target)) {
+			if (target != null && !EcoreUtil.isAncestor(original, target) && !copyHelper.containsKey(target)
+					&& referencedObjects.add(target)) {
 				addCreateCopyCommands(command, target);
 			}
+		}
+	}
+
+	/**
+	 * An object that an earlier command sharing the helper has copied already is not copied again;
+	 * its copy stands in the result.
+	 */
+	@Override
+	protected void addCreateCopyCommands(CompoundCommand command, EObject object) {
+		if (copyHelper.containsKey(object)) {
+			command.append(new IdentityCommand(copyHelper.getCopy(object)));
+		} else {
+			super.addCreateCopyCommands(command, object);
 		}
 	}
 

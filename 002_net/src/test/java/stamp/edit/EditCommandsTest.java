@@ -25,6 +25,7 @@ import net.dalvavo.stpa.stamp.UnsafeControlAction;
 
 import org.eclipse.emf.common.command.Command;
 import org.eclipse.emf.common.command.CommandStack;
+import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.edit.command.CopyCommand;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
 import org.junit.jupiter.api.Test;
@@ -64,6 +65,18 @@ class EditCommandsTest {
 		assertEquals("Door controller", controllerCopy.getName());
 		assertSame(controllerCopy, linkCopy.getSource());
 		assertSame(door, linkCopy.getTarget());
+
+		// A component and its link selected together share one helper: each is copied once.
+		CopyCommand.Helper helper = new CopyCommand.Helper();
+		Command componentCommand = new StampCopyCommand(domain, controller, null, helper);
+		Command linkCommand = new StampCopyCommand(domain, link, null, helper);
+		stack.execute(new CompoundCommand(List.of(componentCommand, linkCommand)));
+		controllerCopy = (Component) componentCommand.getResult().iterator().next();
+		linkCopy = (Link) linkCommand.getResult().iterator().next();
+		assertEquals("Door controller", controllerCopy.getName());
+		assertSame(controllerCopy, linkCopy.getSource());
+		assertSame(helper.getCopy(door), linkCopy.getTarget());
+		assertEquals(List.of(linkCopy, linkCopy.getTarget()), new ArrayList<>(linkCommand.getResult()));
 	}
 
 	@Test

@@ -87,11 +87,11 @@ public class ControlActionItemProvider extends SignalItemProvider {
 	 */
 	@Override
 	public String getDetailText(Object object) {
-		// Assumes the action always has a link; a null link throws at the next line.
+		// An action without a link, or whose link has no target, gets an empty target name.
 		ControlAction controlAction = (ControlAction)object;
 		Link link = controlAction.getLink();
-		LinkableElement source = link.getSource();
-		LinkableElement target = link.getTarget();
+		LinkableElement source = link == null ? null : link.getSource();
+		LinkableElement target = link == null ? null : link.getTarget();
 
 		String name = Objects.toString(controlAction.getName(), "");
 
@@ -102,9 +102,8 @@ public class ControlActionItemProvider extends SignalItemProvider {
 		} else if (source instanceof Component && target instanceof LinkEnd) {
 			return getString("_UI_ComponentExtractingTable_output_text") + name;
 		} else {
-			// In any other shape the target's name is appended, e.g. "Open (To: Valve)"; a null
-			// target would throw here.
-			return name + " (To: " + Objects.toString(target.getName(), "") + ")";
+			// In any other shape the target's name is appended, e.g. "Open (To: Valve)".
+			return name + " (To: " + Objects.toString(target == null ? null : target.getName(), "") + ")";
 		}
 	}
 
@@ -114,8 +113,8 @@ public class ControlActionItemProvider extends SignalItemProvider {
 		// label.
 		ControlAction controlAction = (ControlAction)object;
 		Link link = controlAction.getLink();
-		LinkableElement source = link.getSource();
-		LinkableElement target = link.getTarget();
+		LinkableElement source = link == null ? null : link.getSource();
+		LinkableElement target = link == null ? null : link.getTarget();
 
 		String name = Objects.toString(controlAction.getName(), "");
 
@@ -124,7 +123,7 @@ public class ControlActionItemProvider extends SignalItemProvider {
 		} else if (source instanceof Component && target instanceof LinkEnd) {
 			return getString("_UI_ComponentExtractingTable_output_text") + name;
 		} else {
-			return name + " (To: " + Objects.toString(target.getName(), "") + ")";
+			return name + " (To: " + Objects.toString(target == null ? null : target.getName(), "") + ")";
 		}
 	}
 }

@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 
 import net.dalvavo.stpa.stamp.Accident;
 import net.dalvavo.stpa.stamp.Component;
+import net.dalvavo.stpa.stamp.ControlAction;
 import net.dalvavo.stpa.stamp.ControlLink;
 import net.dalvavo.stpa.stamp.ControlStructure;
 import net.dalvavo.stpa.stamp.Hazard;
@@ -40,6 +41,7 @@ import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.AdapterFactoryItemDelegator;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.junit.jupiter.api.Test;
 
@@ -114,6 +116,18 @@ class STAMPItemProviderAdapterFactoryTest {
 		IItemPropertyDescriptor violated = items.getPropertyDescriptors(uca).stream()
 				.filter(descriptor -> descriptor.getFeature(uca) == STAMPPackage.Literals.UCA_VIOLATING_SAFETY_CONSTRAINT).findFirst().get();
 		assertEquals(Arrays.asList(null, constraint), new ArrayList<>(violated.getChoiceOfValues(uca)));
+	}
+
+	@Test
+	void detailOfAControlActionWithoutLinkOrTarget() {
+		ControlAction open = model.createControlAction();
+		open.setName("Open");
+		ControlActionItemProvider provider = (ControlActionItemProvider) adapterFactory.adapt(open, IItemLabelProvider.class);
+		assertEquals("Open (To: )", provider.getDetailText(open));
+		assertEquals("Open (To: )", provider.getStyledText(open));
+		model.createControlLink().getControlActions().add(open);
+		assertEquals("Open (To: )", provider.getDetailText(open));
+		assertEquals("Open (To: )", provider.getStyledText(open));
 	}
 
 	@Test

@@ -61,7 +61,7 @@ class HintWordSetUtilTest {
 			HCFHintWordSet first = owner.createHcfHintWordSet();
 			HCFHintWordSet used = owner.createHcfHintWordSet();
 			owner.createHcfHintWordSet();
-			owner.createHcfAnalysis().getControlLoop().setHintWordSet(used);
+			owner.createHcfAnalysis().createControlLoop().setHintWordSet(used);
 
 			assertEquals(List.of(first, used, StampResourceSupport.getHintWordSet(set, "Handbook")),
 					HintWordSetUtil.collectLocalizedHintWordSets(owner, set));
@@ -78,8 +78,8 @@ class HintWordSetUtilTest {
 		set.createResource(uri).getContents().add(owner);
 		HCFHintWordSet handbook = StampResourceSupport.getHintWordSet(set, "Handbook");
 		HCFAnalysis analysis = owner.createHcfAnalysis();
-		analysis.getControlLoop().setHintWordSet(handbook);
-		analysis.getResult().setHintWord(handbook.getHintWords().get(1));
+		analysis.createControlLoop().setHintWordSet(handbook);
+		analysis.createResult().setHintWord(handbook.getHintWords().get(1));
 		owner.eResource().save(null);
 
 		STPAAnalysis reloaded = (STPAAnalysis) new ResourceSetImpl().getResource(uri, true).getContents().get(0);

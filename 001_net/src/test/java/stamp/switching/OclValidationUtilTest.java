@@ -38,8 +38,8 @@ class OclValidationUtilTest {
 		structure.getLinks().add(link);
 		link.setSource(controller);
 		link.setTarget(process);
-		ControlAction brake = link.getControlAction();
-		ControlAction release = link.getControlAction();
+		ControlAction brake = link.createControlAction();
+		ControlAction release = link.createControlAction();
 		UCAAnalysis ucaAnalysis = analysis.createUcaAnalysis();
 		ucaAnalysis.setGuideWordSet(guideWords);
 		ucaAnalysis.getControlActions().add(brake);

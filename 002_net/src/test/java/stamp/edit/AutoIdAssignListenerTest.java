@@ -89,7 +89,7 @@ class AutoIdAssignListenerTest {
 		ControlLink link = FACTORY.createControlLink();
 		analysis.createControlStructure().getLinks().add(link);
 		UCAAnalysisResult result = analysis.createUcaAnalysis().createUcaAnalysisResult();
-		result.setControlAction(link.getControlAction());
+		result.setControlAction(link.createControlAction());
 		result.setGuideWord(analysis.createUcaGuideWordSet().createGuideWord());
 		result.getGuideWord().setUcaIdPostfix("N");
 		UnsafeControlAction uca = FACTORY.createUnsafeControlAction();

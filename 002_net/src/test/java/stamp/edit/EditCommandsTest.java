@@ -47,9 +47,9 @@ class EditCommandsTest {
 	@Test
 	void copiesComponentWithItsLinks() {
 		ControlStructure structure = analysis.createControlStructure();
-		Component controller = structure.getRootComponent();
+		Component controller = structure.createComponent();
 		controller.setName("Door controller");
-		Component door = structure.getRootComponent();
+		Component door = structure.createComponent();
 		Link link = FACTORY.createControlLink();
 		structure.getLinks().add(link);
 		link.setSource(controller);
@@ -84,7 +84,7 @@ class EditCommandsTest {
 		ControlLink link = FACTORY.createControlLink();
 		analysis.createControlStructure().getLinks().add(link);
 		UCAAnalysisResult result = analysis.createUcaAnalysis().createUcaAnalysisResult();
-		result.setControlAction(link.getControlAction());
+		result.setControlAction(link.createControlAction());
 		Note note = FACTORY.createNote();
 		note.setBody("Opens while moving");
 		result.getNotes().add(note);
@@ -118,8 +118,8 @@ class EditCommandsTest {
 		StampDefaultRules rules = new StampDefaultRules();
 		RuleSet ruleSet = rules.createRuleSet();
 		ProcessModel model = FACTORY.createProcessModel();
-		ProcessVariable variable = model.getProcessVariable();
-		ProcessValue value = variable.getProcessValue();
+		ProcessVariable variable = model.createProcessVariable();
+		ProcessValue value = variable.createProcessValue();
 		assertEquals(Set.of(value), ruleSet.apply(DependencyRules.Category.PATH.key(), variable));
 		assertEquals(Set.of(variable, value), ruleSet.apply(DependencyRules.Category.INCLUSION.key(), model));
 		assertEquals(Set.of(Literals.PROCESS_VARIABLE), rules.getPeerTypes().get(Literals.PROCESS_VALUE));

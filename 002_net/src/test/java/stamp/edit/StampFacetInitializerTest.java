@@ -127,7 +127,7 @@ class StampFacetInitializerTest {
 	void upgradesNoteAnchorsFromVersion3Only() {
 		facet.setVersion(3);
 		Note note = STAMPFactory.eINSTANCE.createNote();
-		note.getAnchor();
+		note.createAnchor();
 		NoteAnchor shown = STAMPFactory.eINSTANCE.createNoteAnchor();
 		STAMPDiagram diagram = VIEWS.createDiagram();
 		STAMPShape noteShape = (STAMPShape) diagram.createChild(ClassLiterals.STAMP_SHAPE);

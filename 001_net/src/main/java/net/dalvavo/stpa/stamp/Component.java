@@ -14,17 +14,16 @@ public abstract interface Component extends LinkableElement
 
   public EList<Component> getChildren();
 
-  public Component getParent();
+  public Component createChild();
 
   public ProcessModel getProcessModel();
 
   public void setProcessModel(ProcessModel value);
 
   /**
-   * Kept apart from getProcessModel, so callers needing a model should not assume the two return
-   * the same object.
+   * Creates a new process model and makes it this component's process model.
    */
-  public ProcessModel getDefaultProcessModel();
+  public ProcessModel createProcessModel();
 
   public boolean isEnabled();
 

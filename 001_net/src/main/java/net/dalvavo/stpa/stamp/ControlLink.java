@@ -9,5 +9,5 @@ public abstract interface ControlLink extends Link
 {
   public EList<ControlAction> getControlActions();
 
-  public ControlAction getControlAction();
+  public ControlAction createControlAction();
 }

@@ -11,13 +11,13 @@ public abstract interface ControlStructure extends NamedElement
   public EList<Link> getLinks();
 
   /**
-   * Looks a link up by its EMF class rather than by name or position.
+   * Creates a new link of the given EMF class and adds it to the links.
    */
-  public Link findLink(EClass eClass);
+  public Link createLink(EClass eClass);
 
   public EList<Component> getComponents();
 
-  public Component getRootComponent();
+  public Component createComponent();
 
   public STPAAnalysis getAnalysis();
 
@@ -25,5 +25,5 @@ public abstract interface ControlStructure extends NamedElement
 
   public EList<LinkEnd> getLinkEnds();
 
-  public LinkEnd getLinkEnd();
+  public LinkEnd createLinkEnd();
 }

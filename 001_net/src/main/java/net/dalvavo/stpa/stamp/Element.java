@@ -10,5 +10,5 @@ public abstract interface Element extends EModelElement
 {
   public EList<Note> getNotes();
 
-  public Note getNote();
+  public Note createNote();
 }

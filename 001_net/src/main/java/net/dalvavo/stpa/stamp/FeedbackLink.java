@@ -9,5 +9,5 @@ public abstract interface FeedbackLink extends Link
 {
   public EList<Feedback> getFeedbacks();
 
-  public Feedback getFeedback();
+  public Feedback createFeedback();
 }

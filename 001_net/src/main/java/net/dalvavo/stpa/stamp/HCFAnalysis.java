@@ -13,11 +13,11 @@ public abstract interface HCFAnalysis extends Element
 {
   public EList<HCFAnalysisResult> getResults();
 
-  public HCFAnalysisResult getResult();
+  public HCFAnalysisResult createResult();
 
   public EList<ControlLoop> getControlLoops();
 
-  public ControlLoop getControlLoop();
+  public ControlLoop createControlLoop();
 
   public STPAAnalysis getAnalysis();
 

@@ -19,5 +19,5 @@ public abstract interface HazardCausalFactor extends IdentifiedElement
 
   public EList<HazardScenario> getHazardScenarios();
 
-  public HazardScenario getHazardScenario();
+  public HazardScenario createHazardScenario();
 }

@@ -17,5 +17,5 @@ public abstract interface Note extends Element
 
   public EList<NoteAnchor> getAnchors();
 
-  public NoteAnchor getAnchor();
+  public NoteAnchor createAnchor();
 }

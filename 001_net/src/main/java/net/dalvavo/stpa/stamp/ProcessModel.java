@@ -9,7 +9,7 @@ public abstract interface ProcessModel extends NamedElement
 {
   public EList<ProcessVariable> getProcessVariables();
 
-  public ProcessVariable getProcessVariable();
+  public ProcessVariable createProcessVariable();
 
   public Component getComponent();
 

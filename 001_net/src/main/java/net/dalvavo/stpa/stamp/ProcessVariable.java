@@ -9,7 +9,7 @@ public abstract interface ProcessVariable extends NamedElement
 {
   public EList<ProcessValue> getProcessValues();
 
-  public ProcessValue getProcessValue();
+  public ProcessValue createProcessValue();
 
   public ProcessModel getProcessModel();
 

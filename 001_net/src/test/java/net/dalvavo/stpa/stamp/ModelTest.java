@@ -7,9 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -32,16 +35,16 @@ class ModelTest {
 		SafetyConstraint constraint = analysis.createSafetyConstraint();
 		constraint.getHazards().add(hazard);
 		ControlStructure structure = analysis.createControlStructure();
-		Component controller = structure.getRootComponent();
+		Component controller = structure.createComponent();
 		controller.setName("Door controller");
-		Component door = structure.getRootComponent();
+		Component door = structure.createComponent();
 		door.setName("Door");
 		ControlLink link = STAMPFactory.eINSTANCE.createControlLink();
 		structure.getLinks().add(link);
 		link.setSource(controller);
 		link.setTarget(door);
-		link.getControlAction().setName("Open");
-		controller.getDefaultProcessModel().getProcessVariable().getProcessValue().setName("closed");
+		link.createControlAction().setName("Open");
+		controller.createProcessModel().createProcessVariable().createProcessValue().setName("closed");
 		return analysis;
 	}
 
@@ -79,6 +82,28 @@ class ModelTest {
 		structure.getComponents().remove(controller);
 		assertNull(controller.getControlStructure());
 		assertFalse(structure.getComponents().contains(controller));
+	}
+
+	@Test
+	void readingEveryGetterLeavesTheModelAsItWas() throws Exception {
+		STPAAnalysis analysis = buildAnalysis();
+		ControlStructure structure = analysis.getControlStructures().get(0);
+		structure.getNotes().add(STAMPFactory.eINSTANCE.createNote());
+		structure.getLinks().add(STAMPFactory.eINSTANCE.createFeedbackLink());
+		analysis.setHcfAnalysis(STAMPFactory.eINSTANCE.createHCFAnalysis());
+		analysis.getHazardCausalFactors().add(STAMPFactory.eINSTANCE.createHazardCausalFactor());
+		STPAAnalysis before = EcoreUtil.copy(analysis);
+		List<EObject> objects = new ArrayList<>(List.of(analysis));
+		analysis.eAllContents().forEachRemaining(objects::add);
+
+		for (EObject object : objects) {
+			for (Method method : object.eClass().getInstanceClass().getMethods()) {
+				if (method.getName().startsWith("get") && method.getParameterCount() == 0) {
+					method.invoke(object);
+				}
+			}
+		}
+		assertTrue(EcoreUtil.equals(before, analysis));
 	}
 
 	@Test

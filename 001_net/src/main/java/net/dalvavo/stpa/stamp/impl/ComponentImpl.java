@@ -126,9 +126,8 @@ public class ComponentImpl extends LinkableElementImpl implements Component {
 	}
 
 	@Override
-	public Component getParent() {
-		// Not a plain getter: each call creates a new Component, adds it to this component's
-		// children and returns it.
+	public Component createChild() {
+		// Each call creates a new Component, adds it to this component's children and returns it.
 		Component model = (Component) this.create(STAMPPackage.Literals.COMPONENT);
 		this.getChildren().add(model);
 		return model;
@@ -210,7 +209,7 @@ public class ComponentImpl extends LinkableElementImpl implements Component {
 	}
 
 	@Override
-	public ProcessModel getDefaultProcessModel() {
+	public ProcessModel createProcessModel() {
 		// Each call creates a new ProcessModel and makes it the current one, unhooking any earlier
 		// model.
 		ProcessModel processModel = (ProcessModel) this.create(STAMPPackage.Literals.PROCESS_MODEL);

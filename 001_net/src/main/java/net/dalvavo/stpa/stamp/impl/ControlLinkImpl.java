@@ -46,7 +46,7 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 	}
 
 	@Override
-	public ControlAction getControlAction() {
+	public ControlAction createControlAction() {
 		// Each call creates a new ControlAction and appends it to this link's actions.
 		ControlAction res = (ControlAction) this.create(STAMPPackage.Literals.CONTROL_ACTION);
 		this.getControlActions().add(res);

@@ -46,9 +46,9 @@ public class ControlStructureImpl extends NamedElementImpl implements ControlStr
 	}
 
 	@Override
-	public Link findLink(EClass metaClass) {
-		// Despite its name, this always creates a new link of the given class and adds it; it
-		// never searches existing links.
+	public Link createLink(EClass metaClass) {
+		// Always creates a new link of the given class and adds it; it never searches existing
+		// links.
 		Link link = (Link)create(metaClass);
 		getLinks().add(link);
 		return link;
@@ -65,9 +65,8 @@ public class ControlStructureImpl extends NamedElementImpl implements ControlStr
 	}
 
 	@Override
-	public Component getRootComponent() {
-		// Each call creates and adds another component, so repeated calls grow the list rather
-		// than returning one root.
+	public Component createComponent() {
+		// Each call creates and adds another component.
 		Component root = (Component)create(STAMPPackage.Literals.COMPONENT);
 		getComponents().add(root);
 		return root;
@@ -125,7 +124,7 @@ public class ControlStructureImpl extends NamedElementImpl implements ControlStr
 	}
 
 	@Override
-	public LinkEnd getLinkEnd() {
+	public LinkEnd createLinkEnd() {
 		// Always creates a new link end; never returns an existing one.
 		LinkEnd linkEnd = (LinkEnd)create(STAMPPackage.Literals.LINK_END);
 		getLinkEnds().add(linkEnd);

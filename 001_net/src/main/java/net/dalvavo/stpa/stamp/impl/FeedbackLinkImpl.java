@@ -58,7 +58,7 @@ public class FeedbackLinkImpl extends LinkImpl implements FeedbackLink {
 	}
 
 	@Override
-	public Feedback getFeedback() {
+	public Feedback createFeedback() {
 		// Creates a new feedback on every call and appends it to the list, so repeated calls add
 		// more entries rather than returning an existing one.
 		Feedback newFeedback = (Feedback)create(STAMPPackage.Literals.FEEDBACK);

@@ -72,8 +72,8 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 	}
 
 	@Override
-	public HCFAnalysisResult getResult() {
-		// Each call creates and appends a new result instead of returning an existing one.
+	public HCFAnalysisResult createResult() {
+		// Each call creates and appends a new result.
 		HCFAnalysisResult newResult = (HCFAnalysisResult)create(STAMPPackage.Literals.HCF_ANALYSIS_RESULT);
 		getResults().add(newResult);
 		return newResult;
@@ -88,7 +88,7 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 	}
 
 	@Override
-	public ControlLoop getControlLoop() {
+	public ControlLoop createControlLoop() {
 		ControlLoop newControlLoop = (ControlLoop)create(STAMPPackage.Literals.CONTROL_LOOP);
 		getControlLoops().add(newControlLoop);
 		return newControlLoop;

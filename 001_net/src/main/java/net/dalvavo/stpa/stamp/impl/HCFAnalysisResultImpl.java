@@ -152,11 +152,10 @@ public class HCFAnalysisResultImpl extends NotedElementImpl implements HCFAnalys
     protected static final int[] ownedNotesFeatureIds = { 2 };
 
     /**
-     * Despite the name, each call creates a new Note and appends it; it never returns an existing
-     * one.
+     * Each call creates a new Note and appends it; it never returns an existing one.
      */
     @Override
-    public Note getNote() {
+    public Note createNote() {
         Note note = (Note)create(STAMPPackage.Literals.NOTE);
         getNotes().add(note);
         return note;

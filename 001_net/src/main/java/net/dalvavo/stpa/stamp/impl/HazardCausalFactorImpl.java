@@ -130,7 +130,7 @@ public class HazardCausalFactorImpl extends IdentifiedElementImpl implements Haz
     }
 
     @Override
-    public HazardScenario getHazardScenario() {
+    public HazardScenario createHazardScenario() {
         // Each call creates a new scenario and appends it; it never returns an existing one.
         HazardScenario hcfHS = (HazardScenario)create(STAMPPackage.Literals.HAZARD_SCENARIO);
         getHazardScenarios().add(hcfHS);

@@ -226,9 +226,8 @@ public class NoteImpl extends NotedElementImpl implements Note {
      * @return the new anchor.
      */
     @Override
-    public NoteAnchor getAnchor() {
-        // Each call creates a new anchor and appends it, so the getter-style name never returns an
-        // existing anchor. Repeated calls keep adding anchors.
+    public NoteAnchor createAnchor() {
+        // Each call creates a new anchor and appends it. Repeated calls keep adding anchors.
         final NoteAnchor newAnchor = (NoteAnchor) create(STAMPPackage.Literals.NOTE_ANCHOR);
         getAnchors().add(newAnchor);
         return newAnchor;

@@ -41,7 +41,7 @@ public abstract class NotedElementImpl extends EModelElementImpl implements Elem
 	}
 
 	@Override
-	public Note getNote() {
+	public Note createNote() {
 		// Always creates and adds a new note; it never returns an existing one.
 		Note note = (Note)create(STAMPPackage.Literals.NOTE);
 		getNotes().add(note);

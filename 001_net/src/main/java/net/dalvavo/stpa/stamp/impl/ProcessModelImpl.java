@@ -48,7 +48,7 @@ public class ProcessModelImpl extends NamedElementImpl implements ProcessModel {
 
 	// Creates a new process variable and adds it to this model.
 	@Override
-	public ProcessVariable getProcessVariable() {
+	public ProcessVariable createProcessVariable() {
 		ProcessVariable variable = (ProcessVariable)create(STAMPPackage.Literals.PROCESS_VARIABLE);
 		getProcessVariables().add(variable);
 		return variable;

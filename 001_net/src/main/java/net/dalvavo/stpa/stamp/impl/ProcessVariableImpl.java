@@ -57,9 +57,8 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 
 	// Creates a new process value and adds it to this variable.
 	@Override
-	public ProcessValue getProcessValue() {
-		// Every call appends another value, so this is not a plain getter; calling it twice leaves
-		// two new entries.
+	public ProcessValue createProcessValue() {
+		// Every call appends another value; calling it twice leaves two new entries.
 		ProcessValue value = (ProcessValue)create(STAMPPackage.Literals.PROCESS_VALUE);
 		getProcessValues().add(value);
 		return value;

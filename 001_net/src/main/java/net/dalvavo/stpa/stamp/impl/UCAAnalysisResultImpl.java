@@ -172,7 +172,7 @@ public class UCAAnalysisResultImpl extends NotedElementImpl implements UCAAnalys
 	protected static final String resultElementConstraint = "resultElement->forAll(e | ownedNote->includes(e) or unsafeControlAction->includes(e))"; //$NON-NLS-1$
 
 	@Override
-	public Note getNote() {
+	public Note createNote() {
 		Note value = (Note) create(STAMPPackage.Literals.NOTE);
 		getNotes().add(value);
 		return value;

@@ -42,11 +42,11 @@ class NotationTest {
 	static class Fixture {
 		STPAAnalysis analysis = STAMPFactory.eINSTANCE.createSTPAAnalysis();
 		ControlStructure structure = analysis.createControlStructure();
-		Component controller = structure.getRootComponent();
-		Component door = structure.getRootComponent();
+		Component controller = structure.createComponent();
+		Component door = structure.createComponent();
 		ControlLink link = link(controller, door);
-		ControlAction open = link.getControlAction();
-		ControlAction hidden = link(door, controller).getControlAction();
+		ControlAction open = link.createControlAction();
+		ControlAction hidden = link(door, controller).createControlAction();
 		UCAAnalysis ucaAnalysis = analysis.createUcaAnalysis();
 		UCAAnalysisResult openResult = result(open);
 		UCAAnalysisResult hiddenResult = result(hidden);
@@ -62,7 +62,7 @@ class NotationTest {
 
 		Fixture() {
 			diagram.getElements().add(structure);
-			compartment.getElements().add(controller.getDefaultProcessModel());
+			compartment.getElements().add(controller.createProcessModel());
 			edge.getElements().add(link);
 			edge.setSource(controllerShape);
 			edge.setTarget(doorShape);

@@ -38,8 +38,8 @@ class ValidationTest {
 	 */
 	static class Diagram extends NotationTest.Fixture {
 		Component lock = STAMPFactory.eINSTANCE.createComponent();
-		Note note = structure.getNote();
-		NoteAnchor anchor = note.getAnchor();
+		Note note = structure.createNote();
+		NoteAnchor anchor = note.createAnchor();
 		StylePreferences preferences = ProjectFactory.eINSTANCE.createStylePreferences();
 		STAMPComponentShape lockShape = (STAMPComponentShape) doorShape.createChild(ClassLiterals.STAMP_COMPONENT_SHAPE);
 		STAMPShape noteShape = (STAMPShape) diagram.createChild(ClassLiterals.STAMP_SHAPE);
@@ -129,7 +129,7 @@ class ValidationTest {
 		Diagram d = new Diagram();
 		UnsafeControlAction unsafe = d.analysis.createUnsafeControlAction();
 		unsafe.setControlAction(d.open);
-		ControlLoop loop = d.analysis.createHcfAnalysis().getControlLoop();
+		ControlLoop loop = d.analysis.createHcfAnalysis().createControlLoop();
 		loop.setControlLink(d.link);
 		HCFTable table = d.factory.createHCFTable();
 		table.setUnsafeControlAction(unsafe);

@@ -1,11 +1,11 @@
 package net.dalvavo.stpa.stamp;
 
 /**
- * Joins a note to an element; the getter and setter names differ, getNote2 and setNote.
+ * Joins a note to an element.
  */
 public abstract interface NoteAnchor extends Element
 {
-  public Note getNote2();
+  public Note getNote();
 
   public void setNote(Note value);
 

@@ -41,15 +41,15 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
     }
 
     /**
-     * Returns the value of the '<em><b>Note2</b></em>' container reference.
+     * Returns the value of the '<em><b>Note</b></em>' container reference.
      * It is bidirectional and its opposite is '{@link net.dalvavo.stpa.stamp.Note#getAnchors <em>Anchors</em>}'.
      *
-     * @return the value of the '<em>Note2</em>' container reference.
+     * @return the value of the '<em>Note</em>' container reference.
      * @see #setNote(Note)
      * @see net.dalvavo.stpa.stamp.Note#getAnchors
      */
     @Override
-    public Note getNote2() {
+    public Note getNote() {
         // The note is only reported when this anchor is held through container feature 3. Held in
         // any other container, the result is null. This getter may resolve a proxy container.
         if (eContainerFeatureID() != 3) {
@@ -59,7 +59,7 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
     }
 
     public Note getInternalNote() {
-        // Same check as getNote2, but the container is returned without proxy resolution, so eGet
+        // Same check as getNote, but the container is returned without proxy resolution, so eGet
         // and eIsSet can inspect it without loading anything.
         if (eContainerFeatureID() != 3) {
             return null;
@@ -75,10 +75,10 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
     }
 
     /**
-     * Sets the value of the '{@link #getNote2 <em>Note2</em>}' container reference.
+     * Sets the value of the '{@link #getNote <em>Note</em>}' container reference.
      *
-     * @param newNote the new value of the '<em>Note2</em>' container reference.
-     * @see #getNote2()
+     * @param newNote the new value of the '<em>Note</em>' container reference.
+     * @see #getNote()
      */
     @Override
     public void setNote(final Note newNote) {
@@ -214,7 +214,7 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
             return getBasicElement();
         case 3:
             if (resolve) {
-                return getNote2();
+                return getNote();
             }
             return getInternalNote();
         }

@@ -204,10 +204,10 @@ public class NoteImpl extends NotedElementImpl implements Note {
     /**
      * Returns the value of the '<em><b>Anchors</b></em>' containment reference list.
      * The list contents are of type {@link net.dalvavo.stpa.stamp.NoteAnchor}.
-     * It is bidirectional and its opposite is '{@link net.dalvavo.stpa.stamp.NoteAnchor#getNote2 <em>Note2</em>}'.
+     * It is bidirectional and its opposite is '{@link net.dalvavo.stpa.stamp.NoteAnchor#getNote <em>Note</em>}'.
      *
      * @return the value of the '<em>Anchors</em>' containment reference list.
-     * @see net.dalvavo.stpa.stamp.NoteAnchor#getNote2
+     * @see net.dalvavo.stpa.stamp.NoteAnchor#getNote
      */
     @Override
     public EList<NoteAnchor> getAnchors() {

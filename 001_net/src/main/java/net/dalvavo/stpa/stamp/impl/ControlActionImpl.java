@@ -218,7 +218,7 @@ public class ControlActionImpl extends SignalImpl implements ControlAction {
 				return PROVIDING_CONDITION_EDEFAULT == null ? providingCondition != null
 						: !PROVIDING_CONDITION_EDEFAULT.equals(providingCondition);
 			case 4:
-				return isLinkSet();
+				return isSetLink();
 			case 5:
 				// Feature 5 is derived from the actual container, not from a stored field.
 				return hasControlLink();
@@ -248,7 +248,7 @@ public class ControlActionImpl extends SignalImpl implements ControlAction {
 		setControlLink((ControlLink) newLink);
 	}
 
-	public boolean isLinkSet() {
+	public boolean isSetLink() {
 		// Always false, so the link feature counts as unset and the container feature alone
 		// records the relationship.
 		return false;

@@ -23,7 +23,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  */
 public class ControlLinkImpl extends LinkImpl implements ControlLink {
 
-	protected EList<ControlAction> actions;
+	protected EList<ControlAction> controlActions;
 
 	protected ControlLinkImpl() {
 		super();
@@ -36,13 +36,13 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 
 	@Override
 	public EList<ControlAction> getControlActions() {
-		if (actions == null) {
+		if (controlActions == null) {
 			// Containment list with inverse: 6 is this list's feature and 5 is the feature on
 			// ControlAction pointing back, so adding an action also sets its container.
-			actions = new EObjectContainmentWithInverseEList.Resolving<ControlAction>(ControlAction.class, this,
+			controlActions = new EObjectContainmentWithInverseEList.Resolving<ControlAction>(ControlAction.class, this,
 					6, 5);
 		}
-		return actions;
+		return controlActions;
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 		return res;
 	}
 
-	public boolean hasActions() {
-		return actions != null && !actions.isEmpty();
+	public boolean hasControlActions() {
+		return controlActions != null && !controlActions.isEmpty();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -65,8 +65,8 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 		return (EList<Signal>) (EList<?>) getControlActions();
 	}
 
-	public boolean isSignalsSet() {
-		// Always false so the aliased list is not counted a second time; hasActions covers feature
+	public boolean isSetSignals() {
+		// Always false so the aliased list is not counted a second time; hasControlActions covers feature
 		// 6.
 		return false;
 	}
@@ -211,12 +211,12 @@ public class ControlLinkImpl extends LinkImpl implements ControlLink {
 			case 3:
 				return target != null;
 			case 4:
-				return isSignalsSet();
+				return isSetSignals();
 			case 5:
 				return basicGetControlStructure() != null;
 			case 6:
 				// Checks the field directly, which avoids creating the lazy list just to test it.
-				return hasActions();
+				return hasControlActions();
 		}
 		return eDynamicIsSet(featureID);
 	}

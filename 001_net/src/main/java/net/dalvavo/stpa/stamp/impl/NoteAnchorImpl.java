@@ -58,7 +58,7 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
         return (Note)eContainer();
     }
 
-    public Note getInternalNote() {
+    public Note basicGetNote() {
         // Same check as getNote, but the container is returned without proxy resolution, so eGet
         // and eIsSet can inspect it without loading anything.
         if (eContainerFeatureID() != 3) {
@@ -180,7 +180,7 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
      * Returns the stored reference without resolving it, for reflective reads with resolve set to
      * false.
      */
-    public Element getBasicElement() {
+    public Element basicGetElement() {
         return element;
     }
 
@@ -211,12 +211,12 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
             if (resolve) {
                 return getElement();
             }
-            return getBasicElement();
+            return basicGetElement();
         case 3:
             if (resolve) {
                 return getNote();
             }
-            return getInternalNote();
+            return basicGetNote();
         }
         return eDynamicGet(featureID, resolve, coreType);
     }
@@ -274,7 +274,7 @@ public class NoteAnchorImpl extends NotedElementImpl implements NoteAnchor {
         case 3:
             // Checked through the internal container so that asking whether the feature is set
             // never resolves a proxy.
-            return getInternalNote() != null;
+            return basicGetNote() != null;
         }
         return eDynamicIsSet(featureID);
     }

@@ -74,7 +74,7 @@ public class NoteImpl extends NotedElementImpl implements Note {
         return (Element)eContainer();
     }
 
-    public Element getInternalElement() {
+    public Element basicGetElement() {
         // Like getElement, but without proxy resolution of the container.
         if (eContainerFeatureID() != 4) {
             return null;
@@ -248,7 +248,7 @@ public class NoteImpl extends NotedElementImpl implements Note {
             if (resolve) {
                 return getElement();
             }
-            return getInternalElement();
+            return basicGetElement();
         }
         return eDynamicGet(featureID, resolve, coreType);
     }
@@ -323,7 +323,7 @@ public class NoteImpl extends NotedElementImpl implements Note {
             return anchors != null && !anchors.isEmpty();
         case 4:
             // Uses the internal container so the check never resolves a proxy.
-            return getInternalElement() != null;
+            return basicGetElement() != null;
         }
         return eDynamicIsSet(featureID);
     }

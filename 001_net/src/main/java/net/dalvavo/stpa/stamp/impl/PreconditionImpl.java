@@ -48,7 +48,7 @@ public class PreconditionImpl extends IdentifiedElementImpl implements Precondit
         return (STPAAnalysis)eContainer();
     }
 
-    public STPAAnalysis getInternalAnalysis() {
+    public STPAAnalysis basicGetAnalysis() {
         // Like getAnalysis, but without proxy resolution of the container.
         if (eContainerFeatureID() != 4) {
             return null;
@@ -161,7 +161,7 @@ public class PreconditionImpl extends IdentifiedElementImpl implements Precondit
             if (resolve) {
                 return getAnalysis();
             }
-            return getInternalAnalysis();
+            return basicGetAnalysis();
         }
         return eDynamicGet(featureID, resolve, coreType);
     }
@@ -232,7 +232,7 @@ public class PreconditionImpl extends IdentifiedElementImpl implements Precondit
             return IdentifiedElementImpl.DESCRIPTION_EDEFAULT == null ? description != null : !IdentifiedElementImpl.DESCRIPTION_EDEFAULT.equals(description);
         case 4:
             // Uses the internal container so the check never resolves a proxy.
-            return getInternalAnalysis() != null;
+            return basicGetAnalysis() != null;
         }
         return eDynamicIsSet(featureID);
     }

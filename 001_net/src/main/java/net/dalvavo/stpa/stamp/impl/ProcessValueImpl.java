@@ -48,7 +48,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 	 * Like getProcessVariable but without resolving a container proxy; eGet uses it when resolve
 	 * is false, and eIsSet always does.
 	 */
-	public ProcessVariable basicGetVariable() {
+	public ProcessVariable basicGetProcessVariable() {
 		if (eContainerFeatureID() != 3) {
 			return null;
 		}
@@ -59,7 +59,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 	 * Sets only this end; callers such as setProcessVariable and eInverseAdd keep the variable's
 	 * list in step.
 	 */
-	public NotificationChain basicSetVariable(ProcessVariable newProcessVariable, NotificationChain msgs) {
+	public NotificationChain basicSetProcessVariable(ProcessVariable newProcessVariable, NotificationChain msgs) {
 		return eBasicSetContainer((InternalEObject) newProcessVariable, 3, msgs);
 	}
 
@@ -78,7 +78,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 			// that class.
 			if (newProcessVariable != null)
 				msgs = ((InternalEObject) newProcessVariable).eInverseAdd(this, 3, ProcessVariable.class, msgs);
-			msgs = basicSetVariable(newProcessVariable, msgs);
+			msgs = basicSetProcessVariable(newProcessVariable, msgs);
 			// Notifications gathered from both ends are sent together, once the move is complete.
 			if (msgs != null) msgs.dispatch();
 		}
@@ -98,7 +98,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 				// before the new one is recorded.
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetVariable((ProcessVariable)otherEnd, msgs);
+				return basicSetProcessVariable((ProcessVariable)otherEnd, msgs);
 		}
 		return eDynamicInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -111,7 +111,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 			case 1:
 				return ((InternalEList<?>)getNotes()).basicRemove(otherEnd, msgs);
 			case 3:
-				return basicSetVariable(null, msgs);
+				return basicSetProcessVariable(null, msgs);
 		}
 		return eDynamicInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -138,7 +138,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 				return getName();
 			case 3:
 				if (resolve) return getProcessVariable();
-				return basicGetVariable();
+				return basicGetProcessVariable();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -195,7 +195,7 @@ public class ProcessValueImpl extends NamedElementImpl implements ProcessValue {
 				// Written so a null default never has equals called on it.
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 			case 3:
-				return basicGetVariable() != null;
+				return basicGetProcessVariable() != null;
 		}
 		return eDynamicIsSet(featureID);
 	}

@@ -74,14 +74,14 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 		return (ProcessModel) eContainer();
 	}
 
-	public ProcessModel basicGetModel() {
+	public ProcessModel basicGetProcessModel() {
 		if (eContainerFeatureID() != 4) {
 			return null;
 		}
 		return (ProcessModel) eInternalContainer();
 	}
 
-	public NotificationChain basicSetModel(ProcessModel newModel, NotificationChain msgs) {
+	public NotificationChain basicSetProcessModel(ProcessModel newModel, NotificationChain msgs) {
 		return eBasicSetContainer((InternalEObject) newModel, 4, msgs);
 	}
 
@@ -99,7 +99,7 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 			// The 3 passed below names the list feature on ProcessModel that holds variables.
 			if (newModel != null)
 				msgs = ((InternalEObject) newModel).eInverseAdd(this, 3, ProcessModel.class, msgs);
-			msgs = basicSetModel(newModel, msgs);
+			msgs = basicSetProcessModel(newModel, msgs);
 			// Notifications from the removal, the inverse add and the new container are dispatched
 			// together at the end.
 			if (msgs != null) msgs.dispatch();
@@ -124,7 +124,7 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 				// one owner at a time.
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
-				return basicSetModel((ProcessModel)otherEnd, msgs);
+				return basicSetProcessModel((ProcessModel)otherEnd, msgs);
 		}
 		return eDynamicInverseAdd(otherEnd, featureID, msgs);
 	}
@@ -139,7 +139,7 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 			case 3:
 				return ((InternalEList<?>)getProcessValues()).basicRemove(otherEnd, msgs);
 			case 4:
-				return basicSetModel(null, msgs);
+				return basicSetProcessModel(null, msgs);
 		}
 		return eDynamicInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -168,7 +168,7 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 				return getProcessValues();
 			case 4:
 				if (resolve) return getProcessModel();
-				return basicGetModel();
+				return basicGetProcessModel();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
 	}
@@ -237,7 +237,7 @@ public class ProcessVariableImpl extends NamedElementImpl implements ProcessVari
 				// not force creation.
 				return processValues != null && !processValues.isEmpty();
 			case 4:
-				return basicGetModel() != null;
+				return basicGetProcessModel() != null;
 		}
 		return eDynamicIsSet(featureID);
 	}

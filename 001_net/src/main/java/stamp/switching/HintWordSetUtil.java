@@ -18,7 +18,7 @@ import org.eclipse.uml2.common.util.UML2Util;
 public class HintWordSetUtil {
 
 	/**
-	 * Compares by name and pattern rather than identity, so an equal copy from another resource
+	 * Compares by name and language rather than identity, so an equal copy from another resource
 	 * counts; null values match only null.
 	 */
 	public static boolean containsHintWordSet(HCFHintWordSet hintWordSet, STPAAnalysis owner) {
@@ -26,11 +26,11 @@ public class HintWordSetUtil {
 		Objects.requireNonNull(owner, "owner"); //$NON-NLS-1$
 
 		return owner.getHcfHintWordSets().stream().anyMatch(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
-				&& Objects.equals(hintWordSet.getPattern(), s2.getPattern()));
+				&& Objects.equals(hintWordSet.getLanguage(), s2.getLanguage()));
 	}
 
 	/**
-	 * Returns the first set equal by name and pattern, or null when none matches.
+	 * Returns the first set equal by name and language, or null when none matches.
 	 */
 	public static HCFHintWordSet findHintWordSet(HCFHintWordSet hintWordSet, STPAAnalysis owner) {
 		Objects.requireNonNull(hintWordSet, "hintWordSet"); //$NON-NLS-1$
@@ -38,7 +38,7 @@ public class HintWordSetUtil {
 
 		return owner.getHcfHintWordSets().stream()
 				.filter(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
-						&& Objects.equals(hintWordSet.getPattern(), s2.getPattern()))
+						&& Objects.equals(hintWordSet.getLanguage(), s2.getLanguage()))
 				.findFirst().orElse(null);
 	}
 
@@ -46,7 +46,7 @@ public class HintWordSetUtil {
 		Objects.requireNonNull(hintWordSet, "hintWordSet"); //$NON-NLS-1$
 		Objects.requireNonNull(owner, ""); //$NON-NLS-1$
 
-		// Identity check on the owning analysis, unlike the name and pattern checks above.
+		// Identity check on the owning analysis, unlike the name and language checks above.
 		return hintWordSet.getAnalysis() != owner;
 	}
 
@@ -79,11 +79,11 @@ public class HintWordSetUtil {
 	public static EList<HCFHintWordSet> collectLocalizedHintWordSets(STPAAnalysis owner, ResourceSet set) {
 
 		EList<HCFHintWordSet> results = new BasicEList<HCFHintWordSet>();
-		// The language code of the default locale, e.g. "ja", is compared with each set's pattern.
+		// The language code of the default locale, e.g. "ja", is compared with each set's language.
 		String language = Locale.getDefault().getLanguage();
 		EList<HCFHintWordSet> candidates = collectHintWordSets(owner, set);
 		for (HCFHintWordSet s : candidates) {
-			if (Objects.equals(s.getPattern(), language)) {
+			if (Objects.equals(s.getLanguage(), language)) {
 				results.add(s);
 			} else if (!UML2Util.getNonNavigableInverseReferences(s).isEmpty()) {
 				results.add(s);

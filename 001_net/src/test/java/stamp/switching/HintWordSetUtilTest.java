@@ -43,7 +43,7 @@ class HintWordSetUtilTest {
 		assertNull(HintWordSetUtil.findHintWordSet(handbook, owner));
 		HCFHintWordSet own = owner.createHcfHintWordSet();
 		own.setName("Handbook");
-		own.setPattern("en");
+		own.setLanguage("en");
 		assertSame(own, HintWordSetUtil.findHintWordSet(handbook, owner));
 		assertTrue(HintWordSetUtil.containsHintWordSet(handbook, owner));
 		assertTrue(HintWordSetUtil.isForeignHintWordSet(handbook, owner));

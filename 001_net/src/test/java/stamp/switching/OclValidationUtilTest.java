@@ -28,7 +28,7 @@ class OclValidationUtilTest {
 		STPAAnalysis analysis = factory.createSTPAAnalysis();
 		UCAGuideWordSet guideWords = analysis.createUcaGuideWordSet();
 		guideWords.createGuideWord().setUcaIdPostfix("N");
-		analysis.createHcfHintWordSet().setKeywords("");
+		analysis.createHcfHintWordSet().setImage("");
 		ControlStructure structure = analysis.createControlStructure();
 		Component controller = factory.createComponent();
 		Component process = factory.createComponent();

@@ -3,17 +3,17 @@ package net.dalvavo.stpa.stamp;
 import org.eclipse.emf.common.util.EList;
 
 /**
- * Named set of hint words with keywords and a pattern kept as plain strings.
+ * Named set of hint words with an image and a language kept as plain strings.
  */
 public abstract interface HCFHintWordSet extends NamedElement
 {
-  public String getKeywords();
+  public String getImage();
 
-  public void setKeywords(String value);
+  public void setImage(String value);
 
-  public String getPattern();
+  public String getLanguage();
 
-  public void setPattern(String value);
+  public void setLanguage(String value);
 
   public EList<HCFHintWord> getHintWords();
 

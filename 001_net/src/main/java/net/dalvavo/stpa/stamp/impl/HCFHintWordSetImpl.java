@@ -20,23 +20,23 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * Named set of hint words. Feature IDs are 0 annotations, 1 notes, 2 name, 3 keywords, 4 pattern,
+ * Named set of hint words. Feature IDs are 0 annotations, 1 notes, 2 name, 3 image, 4 language,
  * 5 hint words and 6 owning analysis.
  */
 public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordSet {
-    protected static final String imageEDefault = null;
+    protected static final String IMAGE_EDEFAULT = null;
 
     /**
-     * Backs getKeywords and setKeywords (feature 3); null by default.
+     * Backs getImage and setImage (feature 3); null by default.
      */
-    protected String image = imageEDefault;
+    protected String image = IMAGE_EDEFAULT;
 
-    protected static final String languageEDefault = null;
+    protected static final String LANGUAGE_EDEFAULT = null;
 
     /**
-     * Backs getPattern and setPattern (feature 4); null by default.
+     * Backs getLanguage and setLanguage (feature 4); null by default.
      */
-    protected String language = languageEDefault;
+    protected String language = LANGUAGE_EDEFAULT;
 
     protected EList<HCFHintWord> hintWords;
 
@@ -50,12 +50,12 @@ public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordS
     }
 
     @Override
-    public String getKeywords() {
+    public String getImage() {
         return image;
     }
 
     @Override
-    public void setKeywords(String newImage) {
+    public void setImage(String newImage) {
         String oldImage = image;
         image = newImage;
         if (eNotificationRequired())
@@ -63,12 +63,12 @@ public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordS
     }
 
     @Override
-    public String getPattern() {
+    public String getLanguage() {
         return language;
     }
 
     @Override
-    public void setPattern(String newLanguage) {
+    public void setLanguage(String newLanguage) {
         String oldLanguage = language;
         language = newLanguage;
         if (eNotificationRequired())
@@ -191,9 +191,9 @@ public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordS
             case 2:
                 return getName();
             case 3:
-                return getKeywords();
+                return getImage();
             case 4:
-                return getPattern();
+                return getLanguage();
             case 5:
                 return getHintWords();
             case 6:
@@ -219,10 +219,10 @@ public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordS
                 setName((String)newValue);
                 return;
             case 3:
-                setKeywords((String)newValue);
+                setImage((String)newValue);
                 return;
             case 4:
-                setPattern((String)newValue);
+                setLanguage((String)newValue);
                 return;
             case 5:
                 getHintWords().clear();
@@ -248,10 +248,10 @@ public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordS
                 setName(NAME_EDEFAULT);
                 return;
             case 3:
-                setKeywords(imageEDefault);
+                setImage(IMAGE_EDEFAULT);
                 return;
             case 4:
-                setPattern(languageEDefault);
+                setLanguage(LANGUAGE_EDEFAULT);
                 return;
             case 5:
                 getHintWords().clear();
@@ -274,9 +274,9 @@ public class HCFHintWordSetImpl extends NamedElementImpl implements HCFHintWordS
                 // With a null default, any non-null name counts as set, including an empty string.
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
             case 3:
-                return imageEDefault == null ? image != null : !imageEDefault.equals(image);
+                return IMAGE_EDEFAULT == null ? image != null : !IMAGE_EDEFAULT.equals(image);
             case 4:
-                return languageEDefault == null ? language != null : !languageEDefault.equals(language);
+                return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
             case 5:
                 return hintWords != null && !hintWords.isEmpty();
             case 6:

@@ -46,19 +46,19 @@ public class AccidentImpl extends IdentifiedElementImpl implements Accident {
      * The default value of the '{@link #isEnabled() <em>Enabled</em>}' attribute.
      * @see #isEnabled()
      */
-    protected static final boolean analysisTargetDefault = true;
+    protected static final boolean ANALYSIS_TARGET_EDEFAULT = true;
 
     /**
      * The flag representing the value of the '{@link #isEnabled() <em>Enabled</em>}' attribute.
      * @see #isEnabled()
      */
-    protected static final int analysisTargetFlag = 1 << 8;
+    protected static final int ANALYSIS_TARGET_EFLAG = 1 << 8;
 
     protected AccidentImpl() {
         super();
         // Enabled defaults to true, so the bit is set at construction to match
-        // analysisTargetDefault.
-        eFlags |= analysisTargetFlag;
+        // ANALYSIS_TARGET_EDEFAULT.
+        eFlags |= ANALYSIS_TARGET_EFLAG;
     }
 
     @Override
@@ -82,17 +82,17 @@ public class AccidentImpl extends IdentifiedElementImpl implements Accident {
     public boolean isEnabled() {
         // The value is kept as bit 8 of eFlags and not in its own field; other bits of eFlags must
         // be left untouched.
-        return (eFlags & analysisTargetFlag) != 0;
+        return (eFlags & ANALYSIS_TARGET_EFLAG) != 0;
     }
 
     @Override
     public void setEnabled(boolean newEnabled) {
-        boolean oldEnabled = (eFlags & analysisTargetFlag) != 0;
+        boolean oldEnabled = (eFlags & ANALYSIS_TARGET_EFLAG) != 0;
         // Only bit 8 is changed; the notification is sent even when the value did not change.
         if (newEnabled)
-            eFlags |= analysisTargetFlag;
+            eFlags |= ANALYSIS_TARGET_EFLAG;
         else
-            eFlags &= ~analysisTargetFlag;
+            eFlags &= ~ANALYSIS_TARGET_EFLAG;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET, 5, oldEnabled, newEnabled));
     }
@@ -256,7 +256,7 @@ public class AccidentImpl extends IdentifiedElementImpl implements Accident {
             return;
         case 5:
             // Restores true, the value also set in the constructor.
-            setEnabled(analysisTargetDefault);
+            setEnabled(ANALYSIS_TARGET_EDEFAULT);
             return;
         case 6:
             setAnalysis((STPAAnalysis) null);
@@ -281,7 +281,7 @@ public class AccidentImpl extends IdentifiedElementImpl implements Accident {
         case 5:
             // Set means differing from the default, so a disabled accident counts as set and an
             // enabled one does not.
-            return ((eFlags & analysisTargetFlag) != 0) != analysisTargetDefault;
+            return ((eFlags & ANALYSIS_TARGET_EFLAG) != 0) != ANALYSIS_TARGET_EDEFAULT;
         case 6:
             return basicGetAnalysis() != null;
         }
@@ -295,7 +295,7 @@ public class AccidentImpl extends IdentifiedElementImpl implements Accident {
 
         StringBuilder result = new StringBuilder(super.toString());
         result.append(" (isAnalysisTarget: ");
-        result.append((eFlags & analysisTargetFlag) != 0);
+        result.append((eFlags & ANALYSIS_TARGET_EFLAG) != 0);
         result.append(')');
         return result.toString();
     }

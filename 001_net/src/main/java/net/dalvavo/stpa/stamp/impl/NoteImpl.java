@@ -28,14 +28,14 @@ public class NoteImpl extends NotedElementImpl implements Note {
      *
      * @see #getBody()
      */
-    protected static final String bodyDefault = null;
+    protected static final String BODY_EDEFAULT = null;
 
     /**
      * The cached value of the '{@link #getBody() <em>Body</em>}' attribute.
      *
      * @see #getBody()
      */
-    protected String body = NoteImpl.bodyDefault;
+    protected String body = NoteImpl.BODY_EDEFAULT;
 
     /**
      * The cached value of the '{@link #getAnchors() <em>Anchors</em>}' containment reference list.
@@ -292,7 +292,7 @@ public class NoteImpl extends NotedElementImpl implements Note {
             getNotes().clear();
             return;
         case 2:
-            setBody(NoteImpl.bodyDefault);
+            setBody(NoteImpl.BODY_EDEFAULT);
             return;
         case 3:
             getAnchors().clear();
@@ -316,7 +316,7 @@ public class NoteImpl extends NotedElementImpl implements Note {
         case 2:
             // With a null default, the body counts as set whenever it is non-null, so an empty
             // string also counts as set.
-            return NoteImpl.bodyDefault == null ? body != null : !NoteImpl.bodyDefault.equals(body);
+            return NoteImpl.BODY_EDEFAULT == null ? body != null : !NoteImpl.BODY_EDEFAULT.equals(body);
         case 3:
             // The field is read directly so that the check does not create the list. A list that
             // exists but is empty counts as unset.

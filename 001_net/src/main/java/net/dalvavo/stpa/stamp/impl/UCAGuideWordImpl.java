@@ -17,8 +17,8 @@ public class UCAGuideWordImpl extends NamedElementImpl implements UCAGuideWord {
 	 * With a null default, eIsSet reports the postfix as set for any non-null value, including an
 	 * empty string.
 	 */
-	protected static final String ucaIdPostfixDefault = null;
-	protected String ucaIdPostfix = ucaIdPostfixDefault;
+	protected static final String UCA_ID_POSTFIX_EDEFAULT = null;
+	protected String ucaIdPostfix = UCA_ID_POSTFIX_EDEFAULT;
 
 	protected UCAGuideWordImpl() {
 		super();
@@ -94,7 +94,7 @@ public class UCAGuideWordImpl extends NamedElementImpl implements UCAGuideWord {
 				return;
 			case 3:
 				// Restores null, which eIsSet then reports as unset.
-				setUcaIdPostfix(ucaIdPostfixDefault);
+				setUcaIdPostfix(UCA_ID_POSTFIX_EDEFAULT);
 				return;
 		}
 		eDynamicUnset(featureID);
@@ -110,7 +110,7 @@ public class UCAGuideWordImpl extends NamedElementImpl implements UCAGuideWord {
 			case 2:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 			case 3:
-				return ucaIdPostfixDefault == null ? ucaIdPostfix != null : !ucaIdPostfixDefault.equals(ucaIdPostfix);
+				return UCA_ID_POSTFIX_EDEFAULT == null ? ucaIdPostfix != null : !UCA_ID_POSTFIX_EDEFAULT.equals(ucaIdPostfix);
 		}
 		return eDynamicIsSet(featureID);
 	}

@@ -24,8 +24,8 @@ public class UCAGuideWordSetImpl extends NamedElementImpl implements UCAGuideWor
 	/**
 	 * With a null default, eIsSet treats any non-null language as set, including an empty string.
 	 */
-	protected static final String languageDefault = null;
-	protected String language = languageDefault;
+	protected static final String LANGUAGE_EDEFAULT = null;
+	protected String language = LANGUAGE_EDEFAULT;
 	protected EList<UCAGuideWord> guideWords;
 
 	protected UCAGuideWordSetImpl() {
@@ -215,7 +215,7 @@ public class UCAGuideWordSetImpl extends NamedElementImpl implements UCAGuideWor
 				setName(NAME_EDEFAULT);
 				return;
 			case 3:
-				setLanguage(languageDefault);
+				setLanguage(LANGUAGE_EDEFAULT);
 				return;
 			case 4:
 				getGuideWords().clear();
@@ -237,7 +237,7 @@ public class UCAGuideWordSetImpl extends NamedElementImpl implements UCAGuideWor
 			case 2:
 				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
 			case 3:
-				return languageDefault == null ? language != null : !languageDefault.equals(language);
+				return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
 			case 4:
 				return guideWords != null && !guideWords.isEmpty();
 			case 5:

@@ -25,8 +25,8 @@ public class HintWordSetUtil {
 		Objects.requireNonNull(hintWordSet, "hintWordSet"); //$NON-NLS-1$
 		Objects.requireNonNull(owner, "owner"); //$NON-NLS-1$
 
-		return owner.getHcfHintWordSets().stream().anyMatch(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
-				&& Objects.equals(hintWordSet.getLanguage(), s2.getLanguage()));
+		return owner.getHcfHintWordSets().stream().anyMatch(candidate -> Objects.equals(hintWordSet.getName(), candidate.getName())
+				&& Objects.equals(hintWordSet.getLanguage(), candidate.getLanguage()));
 	}
 
 	/**
@@ -37,8 +37,8 @@ public class HintWordSetUtil {
 		Objects.requireNonNull(owner, ""); //$NON-NLS-1$
 
 		return owner.getHcfHintWordSets().stream()
-				.filter(s2 -> Objects.equals(hintWordSet.getName(), s2.getName())
-						&& Objects.equals(hintWordSet.getLanguage(), s2.getLanguage()))
+				.filter(candidate -> Objects.equals(hintWordSet.getName(), candidate.getName())
+						&& Objects.equals(hintWordSet.getLanguage(), candidate.getLanguage()))
 				.findFirst().orElse(null);
 	}
 

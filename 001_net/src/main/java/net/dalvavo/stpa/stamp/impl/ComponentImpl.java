@@ -128,9 +128,9 @@ public class ComponentImpl extends LinkableElementImpl implements Component {
 	@Override
 	public Component createChild() {
 		// Each call creates a new Component, adds it to this component's children and returns it.
-		Component model = (Component) this.create(STAMPPackage.Literals.COMPONENT);
-		this.getChildren().add(model);
-		return model;
+		Component child = (Component) this.create(STAMPPackage.Literals.COMPONENT);
+		this.getChildren().add(child);
+		return child;
 	}
 
 	@Override

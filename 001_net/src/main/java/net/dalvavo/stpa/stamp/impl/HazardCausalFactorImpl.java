@@ -132,9 +132,9 @@ public class HazardCausalFactorImpl extends IdentifiedElementImpl implements Haz
     @Override
     public HazardScenario createHazardScenario() {
         // Each call creates a new scenario and appends it; it never returns an existing one.
-        HazardScenario hcfHS = (HazardScenario)create(STAMPPackage.Literals.HAZARD_SCENARIO);
-        getHazardScenarios().add(hcfHS);
-        return hcfHS;
+        HazardScenario hazardScenario = (HazardScenario)create(STAMPPackage.Literals.HAZARD_SCENARIO);
+        getHazardScenarios().add(hazardScenario);
+        return hazardScenario;
     }
 
     @SuppressWarnings("unchecked")

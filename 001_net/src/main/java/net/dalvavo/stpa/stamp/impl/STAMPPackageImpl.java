@@ -1676,27 +1676,27 @@ public class STAMPPackageImpl extends EPackageImpl implements STAMPPackage {
 	@Override
 	public void freeze() {
 		// copy-in duplicate features, then reset opposite
-		EReference p = (EReference) EcoreUtil.copy(getElement_OwnedNote());
+		EReference ucaResultOwnedNote = (EReference) EcoreUtil.copy(getElement_OwnedNote());
 		// EcoreUtil.copy keeps the eOpposite pointer to Note.owner, but Note.owner's opposite is
 		// still the original ownedNote. Clearing it stops the copy from claiming to be one end of
 		// that bidirectional pair.
-		p.setEOpposite(null);
+		ucaResultOwnedNote.setEOpposite(null);
 		// This reads the empty annotation made in createDuplicatesAnnotations. If freeze ran
 		// before initializePackageContents, getEAnnotation would return null and this line would
 		// throw. The copy sits in annotation contents, not in getEStructuralFeatures(), so the
 		// index-based accessors keep their positions.
-		getUCAAnalysisResult().getEAnnotation("duplicates").getContents().add(p);
+		getUCAAnalysisResult().getEAnnotation("duplicates").getContents().add(ucaResultOwnedNote);
 		// The copy is marked as redefining Element.ownedNote and as a subset of resultElement.
 		// This matches the OCL rule that each result element is either one of the result's own
 		// notes or one of its analysed elements.
-		addAnnotation(p, "redefines", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//Element/ownedNote")});
-		addAnnotation(p, "subsets", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//UCAAnalysisResult/resultElement")});
+		addAnnotation(ucaResultOwnedNote, "redefines", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//Element/ownedNote")});
+		addAnnotation(ucaResultOwnedNote, "subsets", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//UCAAnalysisResult/resultElement")});
 		// copy-in duplicate features, then reset opposite
-		EReference p2 = (EReference) EcoreUtil.copy(getElement_OwnedNote());
-		p2.setEOpposite(null);
-		getHCFAnalysisResult().getEAnnotation("duplicates").getContents().add(p2);
-		addAnnotation(p2, "redefines", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//Element/ownedNote")});
-		addAnnotation(p2, "subsets", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//HCFAnalysisResult/resultElement")});
+		EReference hcfResultOwnedNote = (EReference) EcoreUtil.copy(getElement_OwnedNote());
+		hcfResultOwnedNote.setEOpposite(null);
+		getHCFAnalysisResult().getEAnnotation("duplicates").getContents().add(hcfResultOwnedNote);
+		addAnnotation(hcfResultOwnedNote, "redefines", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//Element/ownedNote")});
+		addAnnotation(hcfResultOwnedNote, "subsets", new String[] {}, new URI[] {URI.createURI("http://dalvavo.net/STPA/1.0.0/STAMP").appendFragment("//HCFAnalysisResult/resultElement")});
 
 		// Once frozen, the meta-data can't change. The duplicate copies and their annotations must
 		// be added before this call.

@@ -225,11 +225,9 @@ public class StampAdapterFactory extends AdapterFactoryImpl {
 			return createUcaGuideWordAdapter();
 		}
 
-		// The method name does not follow the class name here, so an override must target
-		// createHintWordSetAdapter.
 		@Override
 		public Adapter caseHCFHintWordSet(HCFHintWordSet object) {
-			return createHintWordSetAdapter();
+			return createHcfHintWordSetAdapter();
 		}
 
 		@Override
@@ -580,7 +578,7 @@ public class StampAdapterFactory extends AdapterFactoryImpl {
 	 * 
 	 * 
 	 */
-	public Adapter createHintWordSetAdapter() {
+	public Adapter createHcfHintWordSetAdapter() {
 		return null;
 	}
 

@@ -434,7 +434,7 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	/**
 	 * This returns the adapter used to provide an item provider for {@link HCFHintWordSet}s.
 	 */
-	public Adapter createHintWordSetAdapter() {
+	public Adapter createHcfHintWordSetAdapter() {
 		// processModelItemProvider holds the HCFHintWordSet provider, not the ProcessModel one,
 		// which lives in lossItemProvider.
 		if (processModelItemProvider == null) {

@@ -10,7 +10,7 @@ public class StampResourceFactoryImpl extends ResourceFactoryImpl implements Sta
 	public Resource createResource(URI uri) {
 		// The encoding is set after prepare, so saved resources are written as UTF-8 even if
 		// prepare sets another encoding.
-		StampResource result = (StampResource) ResourceCreator.prepare(new StampXmiResource(uri));
+		StampResource result = ResourceCreator.prepare(new StampXmiResource(uri));
 		result.setEncoding(StampResource.UTF8_ENCODING);
 		return result;
 	}

@@ -12,6 +12,7 @@ import net.dalvavo.emf.validation.java.annotation.EvaluationMode;
 import net.dalvavo.stpa.stamp.NamedElement;
 
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.validation.IValidationContext;
 
 /**
@@ -26,7 +27,7 @@ public class NameConstraint extends AbstractJavaConstraint {
 			message = "%model_element_no_name_error.message",
 			targets = @ConstraintTarget(
 				type = NamedElement.class,
-				events = { 1, 2 },
+				events = { Notification.SET, Notification.UNSET },
 				eFeatures = 2
 			)
 		)

@@ -79,17 +79,17 @@ public class OclValidationUtil extends EObjectValidator {
 	 */
 	public static final String STAMP_PACKAGE_NAME = "net.dalvavo.stpa.stamp";
 	/**
-	 * The switch in validate uses literal classifier IDs 0 to 35 rather than these constants, so
-	 * changing them has no effect on dispatch. CODE_COUNT equals the number of these constants.
+	 * Diagnostic codes of the model's invariants, one for each validation operation. CODE_COUNT
+	 * equals the number of these constants.
 	 */
-	public static final int CLASS_ID_1 = 1;
-	public static final int CLASS_ID_2 = 2;
-	public static final int CLASS_ID_3 = 3;
-	public static final int CLASS_ID_4 = 4;
-	public static final int CLASS_ID_5 = 5;
-	public static final int CLASS_ID_6 = 6;
-	public static final int CLASS_ID_7 = 7;
-	public static final int CLASS_ID_8 = 8;
+	public static final int UCA_ANALYSIS__VALIDATE_RESULT_CONTROL_ACTIONS = 1;
+	public static final int UCA_ANALYSIS_RESULT__VALIDATE_CONSISTENCY = 2;
+	public static final int UCA_ANALYSIS_RESULT__VALIDATE_COMPLETENESS = 3;
+	public static final int HCF_ANALYSIS__VALIDATE_RESULTS = 4;
+	public static final int HCF_ANALYSIS__VALIDATE_CONTROL_LOOPS = 5;
+	public static final int HCF_ANALYSIS__VALIDATE_ANALYSIS = 6;
+	public static final int HCF_ANALYSIS_RESULT__VALIDATE_HINT_WORD = 7;
+	public static final int HCF_ANALYSIS_RESULT__VALIDATE_ELEMENTS = 8;
 	private static final int GENERATED_CODE_COUNT = 8;
 	protected static final int CODE_COUNT = 8;
 

@@ -14,6 +14,7 @@ import net.dalvavo.stpa.stamp.STPAAnalysis;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -148,7 +149,7 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 	public boolean validateResults(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// The method names and constraints do not line up. validateResults checks the result owner
 		// rule, validateControlLoops checks the hint word rule, and validateAnalysis checks
-		// control loop uniqueness. The trailing numbers pass through unchanged to
+		// control loop uniqueness. The trailing arguments pass through unchanged to
 		// OclValidationUtil.
 		return OclValidationUtil.validate(
 				STAMPPackage.Literals.HCF_ANALYSIS,
@@ -158,9 +159,9 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 				"http://www.eclipse.org/emf/2002/Ecore/OCL",
 				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_RESULTS__DIAGNOSTICCHAIN_MAP,
 				resultOwnerConstraint,
-				4,
-				"net.dalvavo.stpa.stamp",
-				4);
+				Diagnostic.ERROR,
+				OclValidationUtil.STAMP_PACKAGE_NAME,
+				OclValidationUtil.HCF_ANALYSIS__VALIDATE_RESULTS);
 	}
 
 	@Override
@@ -173,9 +174,9 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 				"http://www.eclipse.org/emf/2002/Ecore/OCL",
 				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_CONTROL_LOOPS__DIAGNOSTICCHAIN_MAP,
 				hintWordConstraint,
-				4,
-				"net.dalvavo.stpa.stamp",
-				5);
+				Diagnostic.ERROR,
+				OclValidationUtil.STAMP_PACKAGE_NAME,
+				OclValidationUtil.HCF_ANALYSIS__VALIDATE_CONTROL_LOOPS);
 	}
 
 	@Override
@@ -188,9 +189,9 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 				"http://www.eclipse.org/emf/2002/Ecore/OCL",
 				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_ANALYSIS__DIAGNOSTICCHAIN_MAP,
 				controlLoopUniqueConstraint,
-				4,
-				"net.dalvavo.stpa.stamp",
-				6);
+				Diagnostic.ERROR,
+				OclValidationUtil.STAMP_PACKAGE_NAME,
+				OclValidationUtil.HCF_ANALYSIS__VALIDATE_ANALYSIS);
 	}
 
 	@Override

@@ -16,6 +16,7 @@ import net.dalvavo.stpa.stamp.UnsafeControlAction;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -176,7 +177,7 @@ public class HCFAnalysisResultImpl extends NotedElementImpl implements HCFAnalys
 
     @Override
     public boolean validateHintWord(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_HINT_WORD__DIAGNOSTICCHAIN_MAP, hazardCausalFactorsConstraint, 4, "net.dalvavo.stpa.stamp", 7);
+        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_HINT_WORD__DIAGNOSTICCHAIN_MAP, hazardCausalFactorsConstraint, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.HCF_ANALYSIS_RESULT__VALIDATE_HINT_WORD);
     }
 
     /**
@@ -187,7 +188,7 @@ public class HCFAnalysisResultImpl extends NotedElementImpl implements HCFAnalys
 
     @Override
     public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_ELEMENTS__DIAGNOSTICCHAIN_MAP, resultElementsConstraint, 4, "net.dalvavo.stpa.stamp", 8);
+        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_ELEMENTS__DIAGNOSTICCHAIN_MAP, resultElementsConstraint, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.HCF_ANALYSIS_RESULT__VALIDATE_ELEMENTS);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,6 +15,7 @@ import net.dalvavo.stpa.stamp.UCAGuideWordSet;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -172,7 +173,7 @@ public class UCAAnalysisImpl extends NotedElementImpl implements UCAAnalysis {
 	public boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Checks the OCL invariant that every result's control action appears in this analysis's
 		// control actions; diagnostics go to the given chain.
-		return OclValidationUtil.validate(STAMPPackage.Literals.UCA_ANALYSIS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.UCA_ANALYSIS___VALIDATE_RESULT_CONTROL_ACTIONS__DIAGNOSTICCHAIN_MAP, CONTROL_ACTION_INCLUDES_INVARIANT, 4, "net.dalvavo.stpa.stamp", 1);
+		return OclValidationUtil.validate(STAMPPackage.Literals.UCA_ANALYSIS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.UCA_ANALYSIS___VALIDATE_RESULT_CONTROL_ACTIONS__DIAGNOSTICCHAIN_MAP, CONTROL_ACTION_INCLUDES_INVARIANT, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.UCA_ANALYSIS__VALIDATE_RESULT_CONTROL_ACTIONS);
 	}
 
 	@Override

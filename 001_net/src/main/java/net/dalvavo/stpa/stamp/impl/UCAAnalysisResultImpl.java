@@ -16,6 +16,7 @@ import net.dalvavo.stpa.stamp.UnsafeControlAction;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -194,9 +195,9 @@ public class UCAAnalysisResultImpl extends NotedElementImpl implements UCAAnalys
 				"http://www.eclipse.org/emf/2002/Ecore/OCL", 
 				STAMPPackage.Literals.UCA_ANALYSIS_RESULT___VALIDATE_CONSISTENCY__DIAGNOSTICCHAIN_MAP, 
 				UCAAnalysisResultImpl.unsafeControlActionConstraint, 
-				4, 
-				"net.dalvavo.stpa.stamp", 
-				2);
+				Diagnostic.ERROR,
+				OclValidationUtil.STAMP_PACKAGE_NAME,
+				OclValidationUtil.UCA_ANALYSIS_RESULT__VALIDATE_CONSISTENCY);
 	}
 
 	@Override
@@ -208,9 +209,9 @@ public class UCAAnalysisResultImpl extends NotedElementImpl implements UCAAnalys
 				"http://www.eclipse.org/emf/2002/Ecore/OCL", 
 				STAMPPackage.Literals.UCA_ANALYSIS_RESULT___VALIDATE_COMPLETENESS__DIAGNOSTICCHAIN_MAP, 
 				UCAAnalysisResultImpl.resultElementConstraint, 
-				4, 
-				"net.dalvavo.stpa.stamp", 
-				3);
+				Diagnostic.ERROR,
+				OclValidationUtil.STAMP_PACKAGE_NAME,
+				OclValidationUtil.UCA_ANALYSIS_RESULT__VALIDATE_COMPLETENESS);
 	}
 
 	@Override

@@ -39,43 +39,43 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	 * Each cached classifier is filled on first access by its getter and then reused, so it stays
 	 * null until the package is in the registry.
 	 */
-	private EClass cachedClassifier0 = null;
+	private EClass stampDiagramElementEClass = null;
 
-	private EClass cachedClassifier1 = null;
+	private EClass stampEdgeEClass = null;
 
-	private EClass cachedClassifier2 = null;
+	private EClass stampDiagramEClass = null;
 
-	private EClass cachedClassifier3 = null;
+	private EClass stampShapeEClass = null;
 
-	private EClass cachedClassifier4 = null;
+	private EClass stampLabelEClass = null;
 
-	private EClass cachedClassifier5 = null;
+	private EClass stampCompartmentEClass = null;
 
-	private EClass cachedClassifier6 = null;
+	private EClass stampCompartmentableShapeEClass = null;
 
-	private EClass cachedClassifier9 = null;
+	private EClass stampControlStructureDiagramEClass = null;
 
-	private EClass cachedClassifier10 = null;
+	private EClass componentExtractingTableEClass = null;
 
-	private EClass cachedClassifier11 = null;
+	private EClass stampTableEClass = null;
 
-	private EClass cachedClassifier8 = null;
+	private EClass stampGraphicalShapeEClass = null;
 
-	private EClass cachedClassifier13 = null;
+	private EClass preconditionTableEClass = null;
 
-	private EClass cachedClassifier14 = null;
+	private EClass accidentHazardSafetyConstraintTableEClass = null;
 
-	private EClass cachedClassifier15 = null;
+	private EClass ucaTableEClass = null;
 
-	private EClass cachedClassifier12 = null;
+	private EClass stampControlLoopDiagramEClass = null;
 
-	private EClass cachedClassifier17 = null;
+	private EClass hcfSummeryTableEClass = null;
 
-	private EClass cachedClassifier16 = null;
+	private EClass hcfTableEClass = null;
 
-	private EClass cachedClassifier18 = null;
+	private EClass countermeasureTableEClass = null;
 
-	private EClass cachedClassifier7 = null;
+	private EClass stampComponentShapeEClass = null;
 
 	/**
 	 * Creates an instance of the model <b>Package</b>, registered with
@@ -184,11 +184,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	public EClass getSTAMPDiagramElement() {
 		// The package is looked up from the registry by URI rather than through this, so calling a
 		// getter before init() has registered it causes a NullPointerException.
-		if (cachedClassifier0 == null) {
-			cachedClassifier0 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampDiagramElementEClass == null) {
+			stampDiagramElementEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(0);
 		}
-		return cachedClassifier0;
+		return stampDiagramElementEClass;
 	}
 
 	/**
@@ -227,11 +227,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPEdge() {
-		if (cachedClassifier1 == null) {
-			cachedClassifier1 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampEdgeEClass == null) {
+			stampEdgeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(1);
 		}
-		return cachedClassifier1;
+		return stampEdgeEClass;
 	}
 
 	@Override
@@ -256,11 +256,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPDiagram() {
-		if (cachedClassifier2 == null) {
-			cachedClassifier2 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampDiagramEClass == null) {
+			stampDiagramEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(2);
 		}
-		return cachedClassifier2;
+		return stampDiagramEClass;
 	}
 
 	@Override
@@ -270,20 +270,20 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPShape() {
-		if (cachedClassifier3 == null) {
-			cachedClassifier3 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampShapeEClass == null) {
+			stampShapeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(3);
 		}
-		return cachedClassifier3;
+		return stampShapeEClass;
 	}
 
 	@Override
 	public EClass getSTAMPLabel() {
-		if (cachedClassifier4 == null) {
-			cachedClassifier4 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampLabelEClass == null) {
+			stampLabelEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(4);
 		}
-		return cachedClassifier4;
+		return stampLabelEClass;
 	}
 
 	@Override
@@ -293,11 +293,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPCompartment() {
-		if (cachedClassifier5 == null) {
-			cachedClassifier5 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampCompartmentEClass == null) {
+			stampCompartmentEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(5);
 		}
-		return cachedClassifier5;
+		return stampCompartmentEClass;
 	}
 
 	@Override
@@ -307,11 +307,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPCompartmentableShape() {
-		if (cachedClassifier6 == null) {
-			cachedClassifier6 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampCompartmentableShapeEClass == null) {
+			stampCompartmentableShapeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(6);
 		}
-		return cachedClassifier6;
+		return stampCompartmentableShapeEClass;
 	}
 
 	@Override
@@ -325,11 +325,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	 */
 	@Override
 	public EClass getSTAMPControlStructureDiagram() {
-		if (cachedClassifier9 == null) {
-			cachedClassifier9 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampControlStructureDiagramEClass == null) {
+			stampControlStructureDiagramEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(9);
 		}
-		return cachedClassifier9;
+		return stampControlStructureDiagramEClass;
 	}
 
 	@Override
@@ -339,11 +339,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getComponentExtractingTable() {
-		if (cachedClassifier10 == null) {
-			cachedClassifier10 = (EClass) EPackage.Registry.INSTANCE
+		if (componentExtractingTableEClass == null) {
+			componentExtractingTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(10);
 		}
-		return cachedClassifier10;
+		return componentExtractingTableEClass;
 	}
 
 	@Override
@@ -358,11 +358,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPTable() {
-		if (cachedClassifier11 == null) {
-			cachedClassifier11 = (EClass) EPackage.Registry.INSTANCE
+		if (stampTableEClass == null) {
+			stampTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(11);
 		}
-		return cachedClassifier11;
+		return stampTableEClass;
 	}
 
 	@Override
@@ -372,20 +372,20 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPGraphicalShape() {
-		if (cachedClassifier8 == null) {
-			cachedClassifier8 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampGraphicalShapeEClass == null) {
+			stampGraphicalShapeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(8);
 		}
-		return cachedClassifier8;
+		return stampGraphicalShapeEClass;
 	}
 
 	@Override
 	public EClass getPreconditionTable() {
-		if (cachedClassifier13 == null) {
-			cachedClassifier13 = (EClass) EPackage.Registry.INSTANCE
+		if (preconditionTableEClass == null) {
+			preconditionTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(13);
 		}
-		return cachedClassifier13;
+		return preconditionTableEClass;
 	}
 
 	@Override
@@ -395,11 +395,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getAccidentHazardSafetyConstraintTable() {
-		if (cachedClassifier14 == null) {
-			cachedClassifier14 = (EClass) EPackage.Registry.INSTANCE
+		if (accidentHazardSafetyConstraintTableEClass == null) {
+			accidentHazardSafetyConstraintTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(14);
 		}
-		return cachedClassifier14;
+		return accidentHazardSafetyConstraintTableEClass;
 	}
 
 	@Override
@@ -409,11 +409,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getUCATable() {
-		if (cachedClassifier15 == null) {
-			cachedClassifier15 = (EClass) EPackage.Registry.INSTANCE
+		if (ucaTableEClass == null) {
+			ucaTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(15);
 		}
-		return cachedClassifier15;
+		return ucaTableEClass;
 	}
 
 	@Override
@@ -438,11 +438,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPControlLoopDiagram() {
-		if (cachedClassifier12 == null) {
-			cachedClassifier12 = (EClass) EPackage.Registry.INSTANCE
+		if (stampControlLoopDiagramEClass == null) {
+			stampControlLoopDiagramEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(12);
 		}
-		return cachedClassifier12;
+		return stampControlLoopDiagramEClass;
 	}
 
 	@Override
@@ -452,11 +452,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getHCFSummeryTable() {
-		if (cachedClassifier17 == null) {
-			cachedClassifier17 = (EClass) EPackage.Registry.INSTANCE
+		if (hcfSummeryTableEClass == null) {
+			hcfSummeryTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(17);
 		}
-		return cachedClassifier17;
+		return hcfSummeryTableEClass;
 	}
 
 	@Override
@@ -466,11 +466,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getHCFTable() {
-		if (cachedClassifier16 == null) {
-			cachedClassifier16 = (EClass) EPackage.Registry.INSTANCE
+		if (hcfTableEClass == null) {
+			hcfTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(16);
 		}
-		return cachedClassifier16;
+		return hcfTableEClass;
 	}
 
 	@Override
@@ -490,11 +490,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getCountermeasureTable() {
-		if (cachedClassifier18 == null) {
-			cachedClassifier18 = (EClass) EPackage.Registry.INSTANCE
+		if (countermeasureTableEClass == null) {
+			countermeasureTableEClass = (EClass) EPackage.Registry.INSTANCE
 					.getEPackage("http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(18);
 		}
-		return cachedClassifier18;
+		return countermeasureTableEClass;
 	}
 
 	@Override
@@ -504,11 +504,11 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 
 	@Override
 	public EClass getSTAMPComponentShape() {
-		if (cachedClassifier7 == null) {
-			cachedClassifier7 = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+		if (stampComponentShapeEClass == null) {
+			stampComponentShapeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
 					"http://dalvavo.net/STPA/1.0.0/STAMPNotation").getEClassifiers().get(7);
 		}
-		return cachedClassifier7;
+		return stampComponentShapeEClass;
 	}
 
 	@Override

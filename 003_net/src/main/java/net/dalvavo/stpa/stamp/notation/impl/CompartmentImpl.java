@@ -67,14 +67,14 @@ public class CompartmentImpl extends STAMPDiagramElementImpl implements
 	protected static final int[] resolvingFeatureIds = new int[] {9};
 
 	/**
-	 * ec must describe a subtype of STAMPDiagramElement, or the cast throws ClassCastException.
+	 * eClass must describe a subtype of STAMPDiagramElement, or the cast throws ClassCastException.
 	 * Adding to elementRefs puts the new element in children as well, through the superset.
 	 */
 	@Override
-	public STAMPDiagramElement createElement(EClass ec) {
-		STAMPDiagramElement de = (STAMPDiagramElement)create(ec);
-		getElementRefs().add(de);
-		return de;
+	public STAMPDiagramElement createElement(EClass eClass) {
+		STAMPDiagramElement newElement = (STAMPDiagramElement)create(eClass);
+		getElementRefs().add(newElement);
+		return newElement;
 	}
 
 	@Override

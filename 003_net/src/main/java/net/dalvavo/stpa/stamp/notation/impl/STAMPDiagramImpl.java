@@ -198,8 +198,8 @@ public class STAMPDiagramImpl extends DiagramImpl implements STAMPDiagram {
      * is added; on success the element is owned by this diagram.
      */
     @Override
-    public STAMPDiagramElement createChild(EClass nullEClass0) {
-        STAMPDiagramElement newDiagramElement = (STAMPDiagramElement)create(nullEClass0);
+    public STAMPDiagramElement createChild(EClass eClass) {
+        STAMPDiagramElement newDiagramElement = (STAMPDiagramElement)create(eClass);
         getChildren().add(newDiagramElement);
         return newDiagramElement;
     }

@@ -546,16 +546,16 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 		URI uri = URI.createURI(resource.toString());
 		// An Ecore resource factory is used directly, so loading does not depend on a factory
 		// being registered for the .ecore extension.
-		Resource resoure = (new EcoreResourceFactoryImpl()).createResource(uri);
+		Resource ecoreResource = (new EcoreResourceFactoryImpl()).createResource(uri);
 		try {
-			resoure.load(null);
+			ecoreResource.load(null);
 		} catch (IOException exception) {
 			throw new WrappedException(exception);
 		}
 		// The first root object of the loaded resource must be the EPackage; an empty file throws
 		// IndexOutOfBoundsException here.
 		initializeFromLoadedEPackage(this,
-				(EPackage) resoure.getContents().get(0));
+				(EPackage) ecoreResource.getContents().get(0));
 		// This attaches the package to a resource under its namespace URI, so references to it
 		// serialize by that URI.
 		createResource("http://dalvavo.net/STPA/1.0.0/STAMPNotation");

@@ -25,28 +25,28 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 	public static final StampPredicateSwitch instance = new StampPredicateSwitch();
 
 	/**
-	 * Predicates built with matchesEitherClass reject node-class elements before testing the class
+	 * Predicates built with matchesClassPair reject node-class elements before testing the class
 	 * pair.
 	 */
-	private static final Predicate<STAMPDiagramElement> diagramOwnedLinkPredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.COMPONENT);
-	private static final Predicate<STAMPDiagramElement> diagramOwnedShapePredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_COMPARTMENT, STAMPPackage.Literals.PROCESS_MODEL);
-	private static final Predicate<STAMPDiagramElement> diagramEdgePredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.LINK);
-	private static final Predicate<STAMPDiagramElement> diagramLabelPredicate = matchesEitherClass(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.NOTE);
+	private static final Predicate<STAMPDiagramElement> componentPredicate = matchesClassPair(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.COMPONENT);
+	private static final Predicate<STAMPDiagramElement> processModelPredicate = matchesClassPair(STAMPNotationPackage.ClassLiterals.STAMP_COMPARTMENT, STAMPPackage.Literals.PROCESS_MODEL);
+	private static final Predicate<STAMPDiagramElement> linkPredicate = matchesClassPair(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.LINK);
+	private static final Predicate<STAMPDiagramElement> notePredicate = matchesClassPair(STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT, STAMPPackage.Literals.NOTE);
 	private static final Predicate<STAMPDiagramElement> tablePredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_TABLE.isInstance(x);
-	private static final Predicate<STAMPDiagramElement> ownedElementPredicate = hasSharedOwner(STAMPNotationPackage.ClassLiterals.STAMP_LABEL);
-	private static final Predicate<STAMPDiagramElement> commentPredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_EDGE.isInstance(x);
+	private static final Predicate<STAMPDiagramElement> sharedLabelPredicate = hasSharedOwner(STAMPNotationPackage.ClassLiterals.STAMP_LABEL);
+	private static final Predicate<STAMPDiagramElement> edgePredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_EDGE.isInstance(x);
 	private static final Predicate<STAMPDiagramElement> signalPredicate = x -> STAMPNotationPackage.ClassLiterals.STAMP_LABEL.isInstance(x)
 			&& StampNotationUtil.isInstanceOfClass(x, Signal.class);
 
 	/**
 	 * A diagram child is accepted if any one of these rules matches.
 	 */
-	private static final Predicate<STAMPDiagramElement> diagramPredicate = diagramOwnedLinkPredicate
-			.or(diagramEdgePredicate).or(diagramLabelPredicate).or(tablePredicate).or(commentPredicate);
-	private static final Predicate<STAMPDiagramElement> shapePredicate = ownedElementPredicate
-			.or(diagramOwnedLinkPredicate).or(diagramOwnedShapePredicate).or(commentPredicate);
-	private static final Predicate<STAMPDiagramElement> componentShapePredicate = ownedElementPredicate;
-	private static final Predicate<STAMPDiagramElement> graphicalShapePredicate = ownedElementPredicate;
+	private static final Predicate<STAMPDiagramElement> diagramPredicate = componentPredicate
+			.or(linkPredicate).or(notePredicate).or(tablePredicate).or(edgePredicate);
+	private static final Predicate<STAMPDiagramElement> componentShapePredicate = sharedLabelPredicate
+			.or(componentPredicate).or(processModelPredicate).or(edgePredicate);
+	private static final Predicate<STAMPDiagramElement> linkShapePredicate = sharedLabelPredicate;
+	private static final Predicate<STAMPDiagramElement> noteShapePredicate = sharedLabelPredicate;
 	private static final Predicate<STAMPDiagramElement> edgeRulePredicate = signalPredicate;
 	/**
 	 * A compartment accepts nodes that reference no STAMP element, and nodes paired with a hazard
@@ -70,13 +70,13 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 		// null.
 		for (Element firstElement : shape.getElements()) {
 			if (STAMPPackage.Literals.COMPONENT.isInstance(firstElement)) {
-				return shapePredicate;
-			}
-			if (STAMPPackage.Literals.LINK.isInstance(firstElement)) {
 				return componentShapePredicate;
 			}
+			if (STAMPPackage.Literals.LINK.isInstance(firstElement)) {
+				return linkShapePredicate;
+			}
 			if (STAMPPackage.Literals.NOTE.isInstance(firstElement)) {
-				return graphicalShapePredicate;
+				return noteShapePredicate;
 			}
 		}
 		return null;
@@ -104,12 +104,12 @@ public class StampPredicateSwitch extends NotationSwitch<Predicate<STAMPDiagramE
 		return nonePredicate;
 	}
 
-	private static Predicate<STAMPDiagramElement> matchesEitherClass(EClass class1, EClass class2) {
+	private static Predicate<STAMPDiagramElement> matchesClassPair(EClass notationClass, EClass modelClass) {
 		return x -> {
 			if (STAMPNotationPackage.ClassLiterals.STAMP_LABEL.isInstance(x)) {
 				return false;
 			}
-			return StampNotationUtil.hasClassPair(x, class1, class2);
+			return StampNotationUtil.hasClassPair(x, notationClass, modelClass);
 		};
 	}
 

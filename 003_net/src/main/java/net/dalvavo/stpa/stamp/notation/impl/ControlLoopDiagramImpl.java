@@ -11,6 +11,7 @@ import net.dalvavo.stpa.stamp.notation.STAMPControlLoopDiagram;
 import net.dalvavo.stpa.stamp.notation.STAMPDiagramElement;
 import net.dalvavo.stpa.stamp.notation.STAMPNotationPackage;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EAnnotation;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -43,7 +44,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 			InternalEObject oldControlLoop = (InternalEObject) controlLoop;
 			controlLoop = (ControlLoop) eResolveProxy(oldControlLoop);
 			if (controlLoop != oldControlLoop && eNotificationRequired())
-				eNotify(new ENotificationImpl(this, 9, 15, oldControlLoop, controlLoop));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldControlLoop, controlLoop));
 		}
 		return controlLoop;
 	}
@@ -63,7 +64,7 @@ public class ControlLoopDiagramImpl extends STAMPDiagramImpl implements
 		ControlLoop oldControlLoop = controlLoop;
 		controlLoop = newControlLoop;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, 1, 15, oldControlLoop, controlLoop));
+			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldControlLoop, controlLoop));
 	}
 
 	/**

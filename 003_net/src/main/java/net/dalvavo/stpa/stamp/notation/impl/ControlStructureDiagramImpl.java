@@ -47,7 +47,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 			InternalEObject oldComponentExtractingTable = (InternalEObject) componentExtractingTable;
 			componentExtractingTable = (ComponentExtractingTable) eResolveProxy(oldComponentExtractingTable);
 			if (componentExtractingTable != oldComponentExtractingTable && eNotificationRequired())
-				eNotify(new ENotificationImpl(this, 9, 15, oldComponentExtractingTable, componentExtractingTable));
+				eNotify(new ENotificationImpl(this, Notification.RESOLVE, 15, oldComponentExtractingTable, componentExtractingTable));
 		}
 		return componentExtractingTable;
 	}
@@ -64,7 +64,7 @@ public class ControlStructureDiagramImpl extends STAMPDiagramImpl
 		ComponentExtractingTable oldComponentExtractingTable = componentExtractingTable;
 		componentExtractingTable = newComponentExtractingTable;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, 1, 15, oldComponentExtractingTable, newComponentExtractingTable);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 15, oldComponentExtractingTable, newComponentExtractingTable);
 			if (msgs == null) msgs = notification; else
 				msgs.add(notification);
 		}

@@ -36,7 +36,7 @@ public class StampDiagramValidator extends UMLUtil {
 					// use 4 and 5.
 					diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
 							"net.dalvavo.stpa.stamp.notation",
-							1,
+							StampNotationValidator.STAMP_DIAGRAM_ELEMENT__VALIDATE_ELEMENTS,
 							STAMPNotationPlugin.PLUGIN.getString("_UI_AllOwnedElementsAreSuitable_diagnostic", //$NON-NLS-1$
 									new Object[] { UMLUtil.getMessageSubstitution(context, stampDiagramElement),
 											UMLUtil.getMessageSubstitution(context, ownedElement) }),
@@ -56,7 +56,7 @@ public class StampDiagramValidator extends UMLUtil {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
 						"net.dalvavo.stpa.stamp.notation",
-						2, EcorePlugin.INSTANCE.getString(
+						StampNotationValidator.STAMP_DIAGRAM_ELEMENT__VALIDATE_CONTAINER, EcorePlugin.INSTANCE.getString(
 								"_UI_GenericInvariant_diagnostic", new Object[] { "validateOwnedElementMultiplicity", //$NON-NLS-1$ //$NON-NLS-2$
 										EObjectValidator.getObjectLabel(stampDiagramElement, context) }),
 						new Object[] { stampDiagramElement }, context));
@@ -72,7 +72,7 @@ public class StampDiagramValidator extends UMLUtil {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
 						"net.dalvavo.stpa.stamp.notation",
-						3,
+						StampNotationValidator.STAMP_DIAGRAM_ELEMENT__VALIDATE_CONTAINED_ELEMENTS,
 						EcorePlugin.INSTANCE.getString("_UI_GenericInvariant_diagnostic", //$NON-NLS-1$
 								new Object[] { "validateReferenceStyleIsConsistent", //$NON-NLS-1$
 										EObjectValidator.getObjectLabel(diagramElement, context) }),

@@ -34,7 +34,7 @@ public class StampEdgeValidator {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
 						"net.dalvavo.stpa.stamp.notation",
-						4, EcorePlugin.INSTANCE.getString(
+						StampNotationValidator.STAMP_EDGE__VALIDATE_SOURCE, EcorePlugin.INSTANCE.getString(
 								"_UI_GenericInvariant_diagnostic", new Object[] { "validateSourceAndTargetAreConsistent", //$NON-NLS-1$ //$NON-NLS-2$
 										EObjectValidator.getObjectLabel(edge, context) }),
 						new Object[] { edge }, context));
@@ -53,7 +53,7 @@ public class StampEdgeValidator {
 			if (diagnostics != null) {
 				diagnostics.add(DiagnosticFactory.createDiagnostic(Diagnostic.ERROR,
 						"net.dalvavo.stpa.stamp.notation",
-						5, EcorePlugin.INSTANCE.getString(
+						StampNotationValidator.STAMP_EDGE__VALIDATE_TARGET, EcorePlugin.INSTANCE.getString(
 								"_UI_GenericInvariant_diagnostic", new Object[] { "validateOwningElementIsConsistent", //$NON-NLS-1$ //$NON-NLS-2$
 										EObjectValidator.getObjectLabel(edge, context) }),
 						new Object[] { edge }, context));

@@ -50,23 +50,23 @@ public class StampNotationValidator extends EObjectValidator {
 
 	public static final String PACKAGE_NAME = "net.dalvavo.stpa.stamp.notation";
 
-	public static final int DIAGNOSTIC_CODE_1 = 1;
-	public static final int DIAGNOSTIC_CODE_2 = 2;
-	public static final int DIAGNOSTIC_CODE_3 = 3;
-	public static final int DIAGNOSTIC_CODE_4 = 4;
-	public static final int DIAGNOSTIC_CODE_5 = 5;
-	public static final int DIAGNOSTIC_CODE_6 = 6;
+	public static final int STAMP_DIAGRAM_ELEMENT__VALIDATE_ELEMENTS = 1;
+	public static final int STAMP_DIAGRAM_ELEMENT__VALIDATE_CONTAINER = 2;
+	public static final int STAMP_DIAGRAM_ELEMENT__VALIDATE_CONTAINED_ELEMENTS = 3;
+	public static final int STAMP_EDGE__VALIDATE_SOURCE = 4;
+	public static final int STAMP_EDGE__VALIDATE_TARGET = 5;
+	public static final int HCF_TABLE__INCLUDES_CONTROL_ACTION = 6;
 
 	/**
-	 * This value equals DIAGNOSTIC_CODE_6, the highest code declared here. Raise it together with
+	 * This value equals HCF_TABLE__INCLUDES_CONTROL_ACTION, the highest code declared here. Raise it together with
 	 * any new public code so that codes do not overlap.
 	 */
-	private static final int PRIVATE_DIAGNOSTIC_CODE = 6;
+	private static final int GENERATED_DIAGNOSTIC_CODE_COUNT = 6;
 
 	/**
-	 * This exposes the highest used code to subclasses through PRIVATE_DIAGNOSTIC_CODE.
+	 * This exposes the highest used code to subclasses through GENERATED_DIAGNOSTIC_CODE_COUNT.
 	 */
-	protected static final int PROTECTED_DIAGNOSTIC_CODE = PRIVATE_DIAGNOSTIC_CODE;
+	protected static final int DIAGNOSTIC_CODE_COUNT = GENERATED_DIAGNOSTIC_CODE_COUNT;
 
 	public static boolean validate(EClass eClass, EObject eObject,
 			DiagnosticChain diagnostics, Map<Object, Object> context,

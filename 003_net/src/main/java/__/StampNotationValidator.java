@@ -281,7 +281,7 @@ public class StampNotationValidator extends EObjectValidator {
 								(createDiagnostic
 									(Diagnostic.ERROR,
 									"org.eclipse.emf.ecore",
-									1,
+									EOBJECT__EVERY_MULTIPCITY_CONFORMS,
 									"_UI_FeatureHasTooFewValues_diagnostic",
 									new Object [] { getFeatureLabel(feature, context), getObjectLabel(eObject, context), size, lowerBound },
 									new Object [] { eObject, feature },
@@ -300,7 +300,7 @@ public class StampNotationValidator extends EObjectValidator {
 								(createDiagnostic
 									(Diagnostic.ERROR,
 									"org.eclipse.emf.ecore",
-									1,
+									EOBJECT__EVERY_MULTIPCITY_CONFORMS,
 									"_UI_FeatureHasTooManyValues_diagnostic",
 									new Object [] { getFeatureLabel(feature, context), getObjectLabel(eObject, context), size, upperBound },
 									new Object [] { eObject, feature },
@@ -320,7 +320,7 @@ public class StampNotationValidator extends EObjectValidator {
 									(createDiagnostic
 										(Diagnostic.ERROR,
 										"org.eclipse.emf.ecore",
-										1,
+										EOBJECT__EVERY_MULTIPCITY_CONFORMS,
 										"_UI_FeatureHasTooManyValues_diagnostic",
 										new Object [] { getFeatureLabel(feature, context), getObjectLabel(eObject, context), size, upperBound },
 										new Object [] { eObject, feature },
@@ -341,7 +341,7 @@ public class StampNotationValidator extends EObjectValidator {
 						(createDiagnostic
 							(Diagnostic.ERROR,
 							"org.eclipse.emf.ecore",
-							1,
+							EOBJECT__EVERY_MULTIPCITY_CONFORMS,
 							"_UI_RequiredFeatureMustBeSet_diagnostic",
 							new Object [] { getFeatureLabel(feature, context), getObjectLabel(eObject, context) },
 							new Object [] { eObject, feature },
@@ -367,7 +367,7 @@ public class StampNotationValidator extends EObjectValidator {
 		Map<Object, Object> context) {
 		if("org.eclipse.emf.ecore".equals(source)){
 			switch (code) {
-			case 1:
+			case EOBJECT__EVERY_MULTIPCITY_CONFORMS:
 				// Only diagnostics whose source is Ecore and whose code is 1 are examined. That
 				// includes the three multiplicity messages built above, all of which use code 1.
 				// The data passed in is the {eObject, feature} pair given to createDiagnostic.
@@ -379,7 +379,7 @@ public class StampNotationValidator extends EObjectValidator {
 				// no longer counts as an error.
 				if (revertedFeature == STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT__ELEMENTS) {
 					// change severity to WARNING (Diagnostic.WARNING =  2)
-					severity = 2;
+					severity = Diagnostic.WARNING;
 				}
 			}
 		}

@@ -15,6 +15,7 @@ import net.dalvavo.stpa.stamp.notation.HCFTable;
 import net.dalvavo.stpa.stamp.notation.STAMPNotationPackage;
 
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -120,7 +121,7 @@ public class HCFTableImpl extends StampTableImpl implements HCFTable {
 		// Evaluates the OCL constraint through the shared validator; a failure is added to
 		// diagnostics when a chain is given, and the boolean result says whether the invariant
 		// held.
-		return StampNotationValidator.validate(STAMPNotationPackage.ClassLiterals.HCF_TABLE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPNotationPackage.ClassLiterals.HCF_TABLE___VALIDATE, INCLUDES_CONTROL_ACTION_CONSTRAINT, 4, "net.dalvavo.stpa.stamp.notation", StampNotationValidator.HCF_TABLE__INCLUDES_CONTROL_ACTION);
+		return StampNotationValidator.validate(STAMPNotationPackage.ClassLiterals.HCF_TABLE, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPNotationPackage.ClassLiterals.HCF_TABLE___VALIDATE, INCLUDES_CONTROL_ACTION_CONSTRAINT, Diagnostic.ERROR, "net.dalvavo.stpa.stamp.notation", StampNotationValidator.HCF_TABLE__INCLUDES_CONTROL_ACTION);
 	}
 
 	/**

@@ -70,11 +70,11 @@ public class StampNotationValidator extends EObjectValidator {
 
 	public static boolean validate(EClass eClass, EObject eObject,
 			DiagnosticChain diagnostics, Map<Object, Object> context,
-			String group, EOperation eOperation, String errorMessage,
-			int code, String messageKey, int severity) {
+			String validationDelegate, EOperation invariant, String expression,
+			int severity, String source, int code) {
 
 		// This only forwards to EObjectValidator's static helper with the same arguments.
-		return EObjectValidator.validate(eClass, eObject, diagnostics, context, group, eOperation, errorMessage, code, messageKey, severity);
+		return EObjectValidator.validate(eClass, eObject, diagnostics, context, validationDelegate, invariant, expression, severity, source, code);
 	}
 
 	/**

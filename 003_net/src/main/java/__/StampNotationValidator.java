@@ -410,19 +410,19 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampDiagramElement, diagnostics, context);
 		// The element-specific constraints run after all generic Ecore checks. They are delegated
 		// to the model object itself.
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampDiagramElement, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampDiagramElement, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampDiagramElement, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampDiagramElement, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampDiagramElement, diagnostics, context);
 		return result;
 	}
 
-	public boolean validateDiagramElementText(STAMPDiagramElement stampDiagramElement,
+	public boolean validateDiagramElementOwnedElements(STAMPDiagramElement stampDiagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// The check is delegated to the model object, which adds its own diagnostics to the chain.
 		return stampDiagramElement.validateElements(diagnostics, context);
 	}
 
-	public boolean validateDiagramElementLinks(STAMPDiagramElement stampDiagramElement,
+	public boolean validateDiagramElementMultiplicity(STAMPDiagramElement stampDiagramElement,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return stampDiagramElement.validateContainer(diagnostics, context);
 	}
@@ -445,8 +445,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampEdge, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampEdge, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampEdge, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampEdge, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampEdge, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampEdge, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampEdge, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampEdge, diagnostics, context);
 		// Edges get the same checks as every diagram element, plus source and target checks at the
 		// end.
@@ -480,8 +480,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampDiagram, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampDiagram, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampDiagram, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampDiagram, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampDiagram, diagnostics, context);
 		return result;
 	}
@@ -499,8 +499,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampShape, diagnostics, context);
 		return result;
 	}
@@ -518,8 +518,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampLabel, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampLabel, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampLabel, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampLabel, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampLabel, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampLabel, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampLabel, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampLabel, diagnostics, context);
 		return result;
 	}
@@ -537,8 +537,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampCompartment, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampCompartment, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampCompartment, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampCompartment, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampCompartment, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampCompartment, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampCompartment, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampCompartment, diagnostics, context);
 		return result;
 	}
@@ -556,8 +556,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampCompartmentableShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampCompartmentableShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampCompartmentableShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampCompartmentableShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampCompartmentableShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampCompartmentableShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampCompartmentableShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampCompartmentableShape, diagnostics, context);
 		return result;
 	}
@@ -575,8 +575,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampControlStructureDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampControlStructureDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampControlStructureDiagram, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampControlStructureDiagram, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampControlStructureDiagram, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampControlStructureDiagram, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampControlStructureDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampControlStructureDiagram, diagnostics, context);
 		return result;
 	}
@@ -601,8 +601,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampGraphicalShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampGraphicalShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampGraphicalShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampGraphicalShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampGraphicalShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampGraphicalShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampGraphicalShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampGraphicalShape, diagnostics, context);
 		return result;
 	}
@@ -637,8 +637,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampControlLoopDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampControlLoopDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampControlLoopDiagram, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampControlLoopDiagram, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampControlLoopDiagram, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampControlLoopDiagram, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampControlLoopDiagram, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampControlLoopDiagram, diagnostics, context);
 		return result;
 	
@@ -663,11 +663,11 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(table, diagnostics, context);
 		// This table runs the full generic sequence but skips the diagram-element text, link and
 		// style checks. Its only model-specific check is the row check.
-		if (result || diagnostics != null) result &= validateHCFTableRows(table, diagnostics, context);
+		if (result || diagnostics != null) result &= validateHCFTableIncludesControlAction(table, diagnostics, context);
 		return result;
 	}
 
-	public boolean validateHCFTableRows(HCFTable table, DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateHCFTableIncludesControlAction(HCFTable table, DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// The table itself validates its rows and reports through the chain.
 		return table.includesControlAction(diagnostics, context);
 	}
@@ -692,8 +692,8 @@ public class StampNotationValidator extends EObjectValidator {
 		if (result || diagnostics != null) result &= validate_UniqueID(stampComponentShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryKeyUnique(stampComponentShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validate_EveryMapEntryUnique(stampComponentShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementText(stampComponentShape, diagnostics, context);
-		if (result || diagnostics != null) result &= validateDiagramElementLinks(stampComponentShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementOwnedElements(stampComponentShape, diagnostics, context);
+		if (result || diagnostics != null) result &= validateDiagramElementMultiplicity(stampComponentShape, diagnostics, context);
 		if (result || diagnostics != null) result &= validateDiagramElementStyle(stampComponentShape, diagnostics, context);
 		return result;
 	}

@@ -9,6 +9,6 @@ public interface STAMPCompartmentableShape extends STAMPShape {
 
     EList<STAMPCompartment> getCompartments();
 
-    STAMPCompartment getCompartment();
+    STAMPCompartment createCompartment();
 
 }

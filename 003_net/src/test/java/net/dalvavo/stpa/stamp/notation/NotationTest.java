@@ -54,7 +54,7 @@ class NotationTest {
 		STAMPNotationFactory factory = STAMPNotationFactory.FACTORY_INSTANCE;
 		STAMPControlStructureDiagram diagram = factory.createControlStructureDiagram();
 		STAMPComponentShape controllerShape = shape(controller);
-		STAMPCompartment compartment = controllerShape.getCompartment();
+		STAMPCompartment compartment = controllerShape.createCompartment();
 		STAMPComponentShape doorShape = shape(door);
 		STAMPEdge edge = (STAMPEdge) diagram.createChild(ClassLiterals.STAMP_EDGE);
 		STAMPLabel label = (STAMPLabel) edge.createChild(ClassLiterals.STAMP_LABEL);

@@ -102,7 +102,7 @@ class ValidationTest {
 		assertEquals(Set.of(1), brokenInvariants(d.diagram));
 
 		d.doorShape.getChildren().add(d.lockShape);
-		d.controllerShape.getCompartment().getElements().add(d.controller.getProcessModel());
+		d.controllerShape.createCompartment().getElements().add(d.controller.getProcessModel());
 		assertEquals(Set.of(2), brokenInvariants(d.diagram));
 	}
 

@@ -73,7 +73,7 @@ public class CompartmentableShapeImpl extends StampShapeImpl implements
 	 * calls leave two compartments.
 	 */
 	@Override
-	public STAMPCompartment getCompartment() {
+	public STAMPCompartment createCompartment() {
 		// The create call must yield an object of the STAMP_COMPARTMENT class, or the cast fails.
 		STAMPCompartment compartment = (STAMPCompartment)create(STAMPNotationPackage.ClassLiterals.STAMP_COMPARTMENT);
 		getCompartments().add(compartment);

@@ -28,26 +28,26 @@ public class EdgeEndpointChecker extends STAMPSwitch<Boolean> {
     return super.doSwitch(object);
   }
   
-  public Boolean isLinkInDiagram(Link me) {
+  public Boolean isLinkInDiagram(Link link) {
     if (!hasEndpoints()) {
       return false;
     }
     // The link's source must be among the source view's model elements, and its target among the
     // target view's model elements.
-    boolean sourceMatch = edge.getSource().getModelElements().contains(me.getSource());
-    boolean targetMatch = edge.getTarget().getModelElements().contains(me.getTarget());
+    boolean sourceMatch = edge.getSource().getModelElements().contains(link.getSource());
+    boolean targetMatch = edge.getTarget().getModelElements().contains(link.getTarget());
     if (sourceMatch && targetMatch) {
       return true;
     }
     return false;
   }
   
-  public Boolean isNoteAnchorInDiagram(NoteAnchor me) {
+  public Boolean isNoteAnchorInDiagram(NoteAnchor noteAnchor) {
     if (!hasEndpoints()) {
       return false;
     }
     // Only the target end is checked. It must show the element the anchor is attached to.
-    return edge.getTarget().getModelElements().contains(me.getElement());
+    return edge.getTarget().getModelElements().contains(noteAnchor.getElement());
   }
   
   public Boolean isValidObject(EObject object) {
@@ -60,13 +60,13 @@ public class EdgeEndpointChecker extends STAMPSwitch<Boolean> {
   }
 
   @Override
-  public Boolean caseLink(Link me) {
-    return isLinkInDiagram(me);
+  public Boolean caseLink(Link link) {
+    return isLinkInDiagram(link);
   }
 
   @Override
-  public Boolean caseNoteAnchor(NoteAnchor me) {
-    return isNoteAnchorInDiagram(me);
+  public Boolean caseNoteAnchor(NoteAnchor noteAnchor) {
+    return isNoteAnchorInDiagram(noteAnchor);
   }
 
   @Override

@@ -111,34 +111,34 @@ public class StyleValidator extends NotationSwitch {
     }
 
     @Override
-    public Boolean caseComponent(Component me) {
+    public Boolean caseComponent(Component component) {
       // A component counts as valid when either the component style or the font style comes from
       // the preferences.
       return hasStylePreference(element, "component") || hasStylePreference(element, "font");
     }
 
     @Override
-    public Boolean caseNote(Note me) {
+    public Boolean caseNote(Note note) {
       return hasStylePreference(element, "note");
     }
 
     @Override
-    public Boolean caseControlLink(ControlLink me) {
+    public Boolean caseControlLink(ControlLink controlLink) {
       return hasStylePreference(element, "control_action");
     }
 
     @Override
-    public Boolean caseFeedbackLink(FeedbackLink me) {
+    public Boolean caseFeedbackLink(FeedbackLink feedbackLink) {
       return hasStylePreference(element, "feedback");
     }
 
     @Override
-    public Boolean caseNoteAnchor(NoteAnchor me) {
+    public Boolean caseNoteAnchor(NoteAnchor noteAnchor) {
       return hasStylePreference(element, "note_anchor");
     }
 
     @Override
-    public Boolean caseLinkEnd(LinkEnd me) {
+    public Boolean caseLinkEnd(LinkEnd linkEnd) {
       return hasStylePreference(element, "font");
     }
 

@@ -8,8 +8,7 @@ import stamp.switching.ResourceCreator;
 
 public class StampNotationResourceFactory extends ResourceFactoryImpl implements StampNotationResource.ResourceFactoryType {
 	public Resource createResource(URI uri) {
-		// The cast requires the helper to return a StampNotationResource.
-		StampNotationResource result = (StampNotationResource) ResourceCreator
+		StampNotationResource result = ResourceCreator
 				.prepare(new StampNotationXmiResource(uri));
 		// Every resource from this factory is written as UTF-8.
 		result.setEncoding(StampNotationResource.defaultEncoding);

@@ -208,8 +208,7 @@ public class StampNotationValidator extends EObjectValidator {
 		// effectively 2..*.
 		if (duplicateLowerBoundStr != null && duplicateLowerBoundStr.length() > 0) {
 			try {
-				final int lowerBound = Integer.parseInt(duplicateLowerBoundStr);
-				return lowerBound;
+				return Integer.parseInt(duplicateLowerBoundStr);
 			} catch (Exception e) {
 				// do nothing
 			}
@@ -227,8 +226,7 @@ public class StampNotationValidator extends EObjectValidator {
 		// no upper limit.
 		if (duplicateUpperBoundStr != null && duplicateUpperBoundStr.length() > 0) {
 			try {
-				final int upperBound = Integer.parseInt(duplicateUpperBoundStr);
-				return upperBound;
+				return Integer.parseInt(duplicateUpperBoundStr);
 			} catch (Exception e) {
 				// do nothing
 			}

@@ -41,7 +41,7 @@ public class StyleValidator extends NotationSwitch {
     // Only the first model element is checked, because the loop returns on its first pass. A shape
     // with no elements is treated as invalid.
     for (Element each : shape.getElements()) {
-      return (Boolean) new ElementStyleSwitch(shape).doSwitch(each);
+      return new ElementStyleSwitch(shape).doSwitch(each);
     }
     return false;
   }
@@ -50,7 +50,7 @@ public class StyleValidator extends NotationSwitch {
     // Only the first element of the edge decides the result. An edge with no elements returns
     // false.
     for (Element each : edge.getElements()) {
-      return (Boolean) new ElementStyleSwitch(edge).doSwitch(each);
+      return new ElementStyleSwitch(edge).doSwitch(each);
     }
     return false;
   }

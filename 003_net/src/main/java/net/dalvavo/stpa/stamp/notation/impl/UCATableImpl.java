@@ -150,15 +150,15 @@ public class UCATableImpl extends StampTableImpl implements UCATable {
 		final List<ControlAction> availControlActions = Lists
 				.newArrayList(Iterators.filter(
 						Iterators.concat(Iterators.transform(Iterators.filter(EcoreUtil.getAllContents(diagram, true), STAMPShape.class),
-								shape -> ((STAMPShape) shape).getModelElements().iterator())),
+								shape -> shape.getModelElements().iterator())),
 						ControlAction.class));
 		// Output keeps the order of analysis.getControlActions(), not diagram order. Each action's
 		// link is dereferenced on both ends, so every listed action needs a link. An action whose
 		// source or target is a LinkEnd is dropped even if it appears in the diagram.
 		List<ControlAction> results = analysis.getControlActions().stream()
 				.filter(action -> availControlActions.contains(action)
-						&& !((Object) action.getControlLink().getSource() instanceof LinkEnd)
-						&& !((Object) action.getControlLink().getTarget() instanceof LinkEnd))
+						&& !(action.getControlLink().getSource() instanceof LinkEnd)
+						&& !(action.getControlLink().getTarget() instanceof LinkEnd))
 				.collect(Collectors.toList());
 		return DerivedELists.create(this, 13, results);
 	}

@@ -14,7 +14,7 @@ import org.eclipse.uml2.common.util.UML2Util;
 
 public class InverseReferenceFinder {
 	/**
-	 * Returns the objects that point at object through the owner feature, are of targetClass and,
+	 * Returns the objects that point at object through the elements feature, are of targetClass and,
 	 * when ancestor is set, lie under it. A null object gives an empty list.
 	 */
 	public static <T extends DiagramElement> List<T> findInverseReferences(EObject object, DiagramElement ancestor,
@@ -23,19 +23,19 @@ public class InverseReferenceFinder {
 			return Collections.emptyList();
 		}
 		return UML2Util.getNonNavigableInverseReferences(object).stream()
-				.filter(sb -> matchesOwnerFeature(sb, ancestor, targetClass)).map(sb -> targetClass.cast(sb.getEObject())).collect(Collectors.toList());
+				.filter(setting -> matchesElementsFeature(setting, ancestor, targetClass)).map(setting -> targetClass.cast(setting.getEObject())).collect(Collectors.toList());
 	}
 
 	public static List<DiagramElement> findDiagramElementReferences(EObject object, DiagramElement ancestor) {
 		return findInverseReferences(object, ancestor,  DiagramElement.class);
 	}
 
-	private static <T> boolean matchesOwnerFeature(EStructuralFeature.Setting sb, DiagramElement ancestor, Class<T> targetClass) {
+	private static <T> boolean matchesElementsFeature(EStructuralFeature.Setting setting, DiagramElement ancestor, Class<T> targetClass) {
 		// Inverse references through any other feature are ignored.
-		if (sb.getEStructuralFeature() != STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT__ELEMENTS) {
+		if (setting.getEStructuralFeature() != STAMPNotationPackage.ClassLiterals.STAMP_DIAGRAM_ELEMENT__ELEMENTS) {
 			return false;
 		}
-		EObject owner = sb.getEObject();
+		EObject owner = setting.getEObject();
 		// A null ancestor turns off the containment restriction.
 		if (!targetClass.isInstance(owner)
 				|| (ancestor != null && !EcoreUtil.isAncestor(ancestor, owner))) {

@@ -604,7 +604,7 @@ public interface STAMPNotationPackage extends EPackage {
 
 	EClass getSTAMPComponentShape();
 
-	EAttribute getSTAMPComponentShape_Component();
+	EAttribute getSTAMPComponentShape_Omitted();
 
 	STAMPNotationFactory getSTAMPNotationFactory();
 
@@ -762,7 +762,7 @@ public interface STAMPNotationPackage extends EPackage {
 				.getSTAMPComponentShape();
 
 		public static final EAttribute STAMP_COMPONENT_SHAPE__COMPONENT = net.dalvavo.stpa.stamp.notation.STAMPNotationPackage.eINSTANCE
-				.getSTAMPComponentShape_Component();
+				.getSTAMPComponentShape_Omitted();
 
 	}
 

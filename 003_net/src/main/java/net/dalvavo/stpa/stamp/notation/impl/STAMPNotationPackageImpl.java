@@ -512,7 +512,7 @@ public class STAMPNotationPackageImpl extends EPackageImpl implements
 	}
 
 	@Override
-	public EAttribute getSTAMPComponentShape_Component() {
+	public EAttribute getSTAMPComponentShape_Omitted() {
 		return (EAttribute) getSTAMPComponentShape().getEStructuralFeatures().get(0);
 	}
 

@@ -66,7 +66,7 @@ public class LabelImpl extends StampShapeImpl implements
 		case 2:
 			if (resolve)
 				return getResolvedOwner();
-			return getOwnerProxy();
+			return getUnresolvedOwner();
 		case 3:
 			return getDiagramElementsAsDiagramElement();
 		case 4:

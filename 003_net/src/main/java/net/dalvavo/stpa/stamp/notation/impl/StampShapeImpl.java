@@ -215,7 +215,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 				return getModelElements();
 			case 2:
 				if (resolve) return getResolvedOwner();
-				return getOwnerProxy();
+				return getUnresolvedOwner();
 			case 3:
 				return getDiagramElementsAsDiagramElement();
 			case 4:
@@ -468,7 +468,7 @@ public class StampShapeImpl extends ShapeImpl implements STAMPShape {
 		return getOwner();
 	}
 
-	public DiagramElement getOwnerProxy() {
+	public DiagramElement getUnresolvedOwner() {
 		return getOwner();
 	}
 

@@ -89,9 +89,7 @@ public class NotationSwitch<T> extends Switch<T> {
         // The notation and DD types both have a class named DiagramElement, so each level gets its
         // own case method to keep them apart.
         if (result == null) result = caseNotationDiagramElement(stampDiagramElement);
-        // The cast picks the DD overload, since the element is also a notation DiagramElement and
-        // the call would otherwise be ambiguous.
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampDiagramElement);
+        if (result == null) result = caseDdDiagramElement(stampDiagramElement);
         if (result == null) result = caseEModelElement(stampDiagramElement);
         // If every case method returns null, defaultCase decides the result, and that result may
         // itself be null.
@@ -107,7 +105,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseStampDiagramElement(stampEdge);
         if (result == null) result = caseDdEdge(stampEdge);
         if (result == null) result = caseNotationDiagramElement(stampEdge);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampEdge);
+        if (result == null) result = caseDdDiagramElement(stampEdge);
         if (result == null) result = caseEModelElement(stampEdge);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -122,7 +120,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseDdDiagram(stampDiagram);
         if (result == null) result = caseNotationDiagramElement(stampDiagram);
         if (result == null) result = caseDdShape(stampDiagram);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampDiagram);
+        if (result == null) result = caseDdDiagramElement(stampDiagram);
         if (result == null) result = caseEModelElement(stampDiagram);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -134,7 +132,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseStampDiagramElement(stampShape);
         if (result == null) result = caseDdShape(stampShape);
         if (result == null) result = caseNotationDiagramElement(stampShape);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampShape);
+        if (result == null) result = caseDdDiagramElement(stampShape);
         if (result == null) result = caseEModelElement(stampShape);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -149,7 +147,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseStampDiagramElement(stampLabel);
         if (result == null) result = caseDdShape(stampLabel);
         if (result == null) result = caseNotationDiagramElement(stampLabel);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampLabel);
+        if (result == null) result = caseDdDiagramElement(stampLabel);
         if (result == null) result = caseEModelElement(stampLabel);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -160,7 +158,7 @@ public class NotationSwitch<T> extends Switch<T> {
         T result = caseStampCompartment(stampCompartment);
         if (result == null) result = caseStampDiagramElement(stampCompartment);
         if (result == null) result = caseNotationDiagramElement(stampCompartment);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampCompartment);
+        if (result == null) result = caseDdDiagramElement(stampCompartment);
         if (result == null) result = caseEModelElement(stampCompartment);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -173,7 +171,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseStampDiagramElement(stampCompartmentableShape);
         if (result == null) result = caseDdShape(stampCompartmentableShape);
         if (result == null) result = caseNotationDiagramElement(stampCompartmentableShape);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampCompartmentableShape);
+        if (result == null) result = caseDdDiagramElement(stampCompartmentableShape);
         if (result == null) result = caseEModelElement(stampCompartmentableShape);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -189,7 +187,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseStampDiagramElement(stampComponentShape);
         if (result == null) result = caseDdShape(stampComponentShape);
         if (result == null) result = caseNotationDiagramElement(stampComponentShape);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampComponentShape);
+        if (result == null) result = caseDdDiagramElement(stampComponentShape);
         if (result == null) result = caseEModelElement(stampComponentShape);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -205,7 +203,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseStampDiagramElement(stampGraphicalShape);
         if (result == null) result = caseDdShape(stampGraphicalShape);
         if (result == null) result = caseNotationDiagramElement(stampGraphicalShape);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampGraphicalShape);
+        if (result == null) result = caseDdDiagramElement(stampGraphicalShape);
         if (result == null) result = caseEModelElement(stampGraphicalShape);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -221,7 +219,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseDdDiagram(stampControlStructureDiagram);
         if (result == null) result = caseNotationDiagramElement(stampControlStructureDiagram);
         if (result == null) result = caseDdShape(stampControlStructureDiagram);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampControlStructureDiagram);
+        if (result == null) result = caseDdDiagramElement(stampControlStructureDiagram);
         if (result == null) result = caseEModelElement(stampControlStructureDiagram);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -236,7 +234,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(componentExtractingTable);
         if (result == null) result = caseDdDiagram(componentExtractingTable);
         if (result == null) result = caseDdShape(componentExtractingTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)componentExtractingTable);
+        if (result == null) result = caseDdDiagramElement(componentExtractingTable);
         if (result == null) result = caseEModelElement(componentExtractingTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -250,7 +248,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(stampTable);
         if (result == null) result = caseDdDiagram(stampTable);
         if (result == null) result = caseDdShape(stampTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampTable);
+        if (result == null) result = caseDdDiagramElement(stampTable);
         if (result == null) result = caseEModelElement(stampTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -265,7 +263,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseDdDiagram(stampControlLoopDiagram);
         if (result == null) result = caseNotationDiagramElement(stampControlLoopDiagram);
         if (result == null) result = caseDdShape(stampControlLoopDiagram);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)stampControlLoopDiagram);
+        if (result == null) result = caseDdDiagramElement(stampControlLoopDiagram);
         if (result == null) result = caseEModelElement(stampControlLoopDiagram);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -280,7 +278,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(preconditionTable);
         if (result == null) result = caseDdDiagram(preconditionTable);
         if (result == null) result = caseDdShape(preconditionTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)preconditionTable);
+        if (result == null) result = caseDdDiagramElement(preconditionTable);
         if (result == null) result = caseEModelElement(preconditionTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -293,7 +291,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(accidentHazardSafetyConstraintTable);
         if (result == null) result = caseDdDiagram(accidentHazardSafetyConstraintTable);
         if (result == null) result = caseDdShape(accidentHazardSafetyConstraintTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)accidentHazardSafetyConstraintTable);
+        if (result == null) result = caseDdDiagramElement(accidentHazardSafetyConstraintTable);
         if (result == null) result = caseEModelElement(accidentHazardSafetyConstraintTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -306,7 +304,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(ucaTable);
         if (result == null) result = caseDdDiagram(ucaTable);
         if (result == null) result = caseDdShape(ucaTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)ucaTable);
+        if (result == null) result = caseDdDiagramElement(ucaTable);
         if (result == null) result = caseEModelElement(ucaTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -319,7 +317,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(hcfTable);
         if (result == null) result = caseDdDiagram(hcfTable);
         if (result == null) result = caseDdShape(hcfTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)hcfTable);
+        if (result == null) result = caseDdDiagramElement(hcfTable);
         if (result == null) result = caseEModelElement(hcfTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -332,7 +330,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(hcfSummeryTable);
         if (result == null) result = caseDdDiagram(hcfSummeryTable);
         if (result == null) result = caseDdShape(hcfSummeryTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)hcfSummeryTable);
+        if (result == null) result = caseDdDiagramElement(hcfSummeryTable);
         if (result == null) result = caseEModelElement(hcfSummeryTable);
         if (result == null) result = defaultCase(theEObject);
         return result;
@@ -345,7 +343,7 @@ public class NotationSwitch<T> extends Switch<T> {
         if (result == null) result = caseNotationDiagram(countermeasureTable);
         if (result == null) result = caseDdDiagram(countermeasureTable);
         if (result == null) result = caseDdShape(countermeasureTable);
-        if (result == null) result = caseDdDiagramElement((DiagramElement)countermeasureTable);
+        if (result == null) result = caseDdDiagramElement(countermeasureTable);
         if (result == null) result = caseEModelElement(countermeasureTable);
         if (result == null) result = defaultCase(theEObject);
         return result;

@@ -43,7 +43,7 @@ public class FacetContentInitializer {
 				AccidentHazardSafetyConstraintTable accidentTable = STAMPNotationFactory.FACTORY_INSTANCE.createAccidentHazardSafetyConstraintTable();
 				accidentTable.setAnalysis(analysis);
 				PreconditionTable preconditionTable = STAMPNotationFactory.FACTORY_INSTANCE.createPreconditionTable();
-				preconditionTable.setSTPAAnalysis(analysis);
+				preconditionTable.setAnalysis(analysis);
 				CountermeasureTable countermeasureTable = STAMPNotationFactory.FACTORY_INSTANCE.createCountermeasureTable();
 				countermeasureTable.setAnalysis(analysis);
 				List<Object> views = List.of(accidentTable, preconditionTable, countermeasureTable);

@@ -7,8 +7,8 @@ import net.dalvavo.stpa.stamp.STPAAnalysis;
  */
 public interface PreconditionTable extends STAMPTable {
 
-	STPAAnalysis getSTPAAnalysis();
+	STPAAnalysis getAnalysis();
 
-	void setSTPAAnalysis(STPAAnalysis value);
+	void setAnalysis(STPAAnalysis value);
 
 }

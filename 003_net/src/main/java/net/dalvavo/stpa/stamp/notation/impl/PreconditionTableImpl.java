@@ -34,7 +34,7 @@ public class PreconditionTableImpl extends StampTableImpl implements
 	}
 
 	@Override
-	public STPAAnalysis getSTPAAnalysis() {
+	public STPAAnalysis getAnalysis() {
 		// A proxy is resolved lazily on the first read and the resolved object is kept in the
 		// field, so later reads skip resolution.
 		if (analysis != null && analysis.eIsProxy()) {
@@ -58,7 +58,7 @@ public class PreconditionTableImpl extends StampTableImpl implements
 	}
 
 	@Override
-	public void setSTPAAnalysis(STPAAnalysis newAnalysis) {
+	public void setAnalysis(STPAAnalysis newAnalysis) {
 		STPAAnalysis oldAnalysis = analysis;
 		// No equality check: a SET notification goes out even when the same analysis is set again.
 		analysis = newAnalysis;
@@ -99,7 +99,7 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				if (resolve) return getTable();
 				return basicGetTable();
 			case 11:
-				if (resolve) return getSTPAAnalysis();
+				if (resolve) return getAnalysis();
 				return basicGetAnalysis();
 		}
 		return eDynamicGet(featureID, resolve, coreType);
@@ -146,7 +146,7 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				setTable((EObject)newValue);
 				return;
 			case 11:
-				setSTPAAnalysis((STPAAnalysis)newValue);
+				setAnalysis((STPAAnalysis)newValue);
 				return;
 		}
 		eDynamicSet(featureID, newValue);
@@ -191,7 +191,7 @@ public class PreconditionTableImpl extends StampTableImpl implements
 				setTable((EObject)null);
 				return;
 			case 11:
-				setSTPAAnalysis((STPAAnalysis)null);
+				setAnalysis((STPAAnalysis)null);
 				return;
 		}
 		eDynamicUnset(featureID);

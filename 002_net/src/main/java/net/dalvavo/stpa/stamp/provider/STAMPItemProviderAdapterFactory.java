@@ -66,7 +66,7 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	/**
 	 * This keeps track of the one adapter used for all ControlStructure instances.
 	 */
-	protected ControlStructureItemProvider controlActionItemProvider;
+	protected ControlStructureItemProvider controlStructureItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all Hazard instances.
@@ -76,7 +76,7 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	/**
 	 * This keeps track of the one adapter used for all {@link ControlAction} instances.
 	 */
-	protected ControlActionItemProvider controlStructureItemProvider;
+	protected ControlActionItemProvider controlActionItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link Note} instances.
@@ -86,7 +86,7 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	/**
 	 * This keeps track of the one adapter used for all {@link UnsafeControlAction} instances.
 	 */
-	protected UnsafeControlActionItemProvider feedbackItemProvider;
+	protected UnsafeControlActionItemProvider unsafeControlActionItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link STPAAnalysis} instances.
@@ -96,29 +96,29 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	/**
 	 * This keeps track of the one adapter used for all {@link ProcessModel} instances.
 	 */
-	protected ProcessModelItemProvider lossItemProvider;
+	protected ProcessModelItemProvider processModelItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all ProcessVariable instances.
 	 */
-	protected ProcessVariableItemProvider lossScenarioItemProvider;
+	protected ProcessVariableItemProvider processVariableItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all ProcessValue instances.
 	 */
-	protected ProcessValueItemProvider unsafeControlActionItemProvider;
+	protected ProcessValueItemProvider processValueItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link ControlLink} instances.
 	 */
-	protected ControlLinkItemProvider mitigationItemProvider;
+	protected ControlLinkItemProvider controlLinkItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link Accident} instances.
 	 */
-	protected AccidentItemProvider stakeholderItemProvider;
+	protected AccidentItemProvider accidentItemProvider;
 
-	protected UCAAnalysisResultItemProvider systemLevelItemProvider;
+	protected UCAAnalysisResultItemProvider ucaAnalysisResultItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all SafetyConstraint instances.
@@ -128,79 +128,79 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	/**
 	 * This keeps track of the one adapter used for all Precondition instances.
 	 */
-	protected PreconditionItemProvider safetyRequirementItemProvider;
+	protected PreconditionItemProvider preconditionItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link Countermeasure} instances.
 	 */
-	protected CountermeasureItemProvider actuatorItemProvider;
+	protected CountermeasureItemProvider countermeasureItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link UCAGuideWordSet} instances.
 	 */
-	protected UCAGuideWordSetItemProvider ownerItemProvider;
+	protected UCAGuideWordSetItemProvider ucaGuideWordSetItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link HCFHintWordSet} instances.
 	 */
-	protected HCFHintWordSetItemProvider processModelItemProvider;
+	protected HCFHintWordSetItemProvider hcfHintWordSetItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all UCAAnalysis instances.
 	 */
-	protected UCAAnalysisItemProvider controllerItemProvider;
+	protected UCAAnalysisItemProvider ucaAnalysisItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all LinkEnd instances.
 	 */
-	protected LinkEndItemProvider sensorItemProvider;
+	protected LinkEndItemProvider linkEndItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link UCAGuideWord} instances.
 	 */
-	protected UCAGuideWordItemProvider providingConditionItemProvider;
+	protected UCAGuideWordItemProvider ucaGuideWordItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link HCFAnalysis} instances.
 	 */
-	protected HCFAnalysisItemProvider hazardCausalFactorItemProvider;
+	protected HCFAnalysisItemProvider hcfAnalysisItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link HCFAnalysisResult} instances.
 	 */
-	protected HCFAnalysisResultItemProvider controlSignalItemProvider;
+	protected HCFAnalysisResultItemProvider hcfAnalysisResultItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link HazardCausalFactor} instances.
 	 */
-	protected HazardCausalFactorItemProvider feedbackSignalItemProvider;
+	protected HazardCausalFactorItemProvider hazardCausalFactorItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all HazardScenario instances.
 	 */
-	protected HazardScenarioItemProvider actionItemProvider;
+	protected HazardScenarioItemProvider hazardScenarioItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link HCFHintWord} instances.
 	 */
-	protected HCFHintWordItemProvider contextItemProvider;
+	protected HCFHintWordItemProvider hcfHintWordItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all ControlLoop instances.
 	 */
-	protected ControlLoopItemProvider environmentItemProvider;
+	protected ControlLoopItemProvider controlLoopItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all Feedback instances.
 	 */
-	protected FeedbackItemProvider subsystemItemProvider;
+	protected FeedbackItemProvider feedbackItemProvider;
 
-	protected FeedbackLinkItemProvider signalItemProvider;
+	protected FeedbackLinkItemProvider feedbackLinkItemProvider;
 
 	/**
 	 * This keeps track of the one adapter used for all {@link NoteAnchor} instances.
 	 */
-	protected NoteAnchorItemProvider verificationItemProvider;
+	protected NoteAnchorItemProvider noteAnchorItemProvider;
 
 	/**
 	 * This constructs an instance.
@@ -269,13 +269,10 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	 * This returns the adapter used to provide an item provider for ControlStructures.
 	 */
 	public Adapter createControlStructureAdapter() {
-		// The field name and the class differ here: controlActionItemProvider holds the
-		// ControlStructure provider. Go by the type, not the name, when editing this pair and its
-		// dispose() line.
-		if (controlActionItemProvider == null) {
-			controlActionItemProvider = new ControlStructureItemProvider(this);
+		if (controlStructureItemProvider == null) {
+			controlStructureItemProvider = new ControlStructureItemProvider(this);
 		}
-		return controlActionItemProvider;
+		return controlStructureItemProvider;
 	}
 
 	/**
@@ -292,12 +289,10 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	 * This returns the adapter used to provide an item provider for {@link ControlAction}s.
 	 */
 	public Adapter createControlActionAdapter() {
-		// The reverse of the pair above: controlStructureItemProvider holds the ControlAction
-		// provider.
-		if (controlStructureItemProvider == null) {
-			controlStructureItemProvider = new ControlActionItemProvider(this);
+		if (controlActionItemProvider == null) {
+			controlActionItemProvider = new ControlActionItemProvider(this);
 		}
-		return controlStructureItemProvider;
+		return controlActionItemProvider;
 	}
 
 	/**
@@ -314,11 +309,10 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	 * This returns the adapter used to provide an item provider for {@link UnsafeControlAction}s.
 	 */
 	public Adapter createUnsafeControlActionAdapter() {
-		// feedbackItemProvider holds the UnsafeControlAction provider.
-		if (feedbackItemProvider == null) {
-			feedbackItemProvider = new UnsafeControlActionItemProvider(this);
+		if (unsafeControlActionItemProvider == null) {
+			unsafeControlActionItemProvider = new UnsafeControlActionItemProvider(this);
 		}
-		return feedbackItemProvider;
+		return unsafeControlActionItemProvider;
 	}
 
 	/**
@@ -335,60 +329,57 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	 * This returns the adapter used to provide an item provider for {@link ProcessModel}s.
 	 */
 	public Adapter createProcessModelAdapter() {
-		// Several field names below do not match the provider type they hold. Examples are loss
-		// for ProcessModel, lossScenario for ProcessVariable and unsafeControlAction for
-		// ProcessValue. Rely on the constructed class.
-		if (lossItemProvider == null) {
-			lossItemProvider = new ProcessModelItemProvider(this);
+		if (processModelItemProvider == null) {
+			processModelItemProvider = new ProcessModelItemProvider(this);
 		}
-		return lossItemProvider;
+		return processModelItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for ProcessVariable instances.
 	 */
 	public Adapter createProcessVariableAdapter() {
-		if (lossScenarioItemProvider == null) {
-			lossScenarioItemProvider = new ProcessVariableItemProvider(this);
+		if (processVariableItemProvider == null) {
+			processVariableItemProvider = new ProcessVariableItemProvider(this);
 		}
-		return lossScenarioItemProvider;
+		return processVariableItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for ProcessValue instances.
 	 */
 	public Adapter createProcessValueAdapter() {
-		if (unsafeControlActionItemProvider == null) {
-			unsafeControlActionItemProvider = new ProcessValueItemProvider(this);
+		if (processValueItemProvider == null) {
+			processValueItemProvider = new ProcessValueItemProvider(this);
 		}
-		return unsafeControlActionItemProvider;
+		return processValueItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link ControlLink}s.
 	 */
 	public Adapter createControlLinkAdapter() {
-		if (mitigationItemProvider == null) {
-			mitigationItemProvider = new ControlLinkItemProvider(this);
+		if (controlLinkItemProvider == null) {
+			controlLinkItemProvider = new ControlLinkItemProvider(this);
 		}
-		return mitigationItemProvider;
+		return controlLinkItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link Accident}s.
 	 */
 	public Adapter createAccidentAdapter() {
-		if (stakeholderItemProvider == null) {
-			stakeholderItemProvider = new AccidentItemProvider(this);
+		if (accidentItemProvider == null) {
+			accidentItemProvider = new AccidentItemProvider(this);
 		}
-		return stakeholderItemProvider;
+		return accidentItemProvider;
 	}
 
 	public Adapter createUcaAnalysisResultAdapter() {
-		if (systemLevelItemProvider == null) {
-			systemLevelItemProvider = new UCAAnalysisResultItemProvider(this);
+		if (ucaAnalysisResultItemProvider == null) {
+			ucaAnalysisResultItemProvider = new UCAAnalysisResultItemProvider(this);
 		}
-		return systemLevelItemProvider;
+		return ucaAnalysisResultItemProvider;
 	}
 
 	/**
@@ -405,165 +396,157 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 	 * This returns the adapter used to provide an item provider for Precondition instances.
 	 */
 	public Adapter createPreconditionAdapter() {
-		if (safetyRequirementItemProvider == null) {
-			safetyRequirementItemProvider = new PreconditionItemProvider(this);
+		if (preconditionItemProvider == null) {
+			preconditionItemProvider = new PreconditionItemProvider(this);
 		}
-		return safetyRequirementItemProvider;
+		return preconditionItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link Countermeasure}s.
 	 */
 	public Adapter createCountermeasureAdapter() {
-		if (actuatorItemProvider == null) {
-			actuatorItemProvider = new CountermeasureItemProvider(this);
+		if (countermeasureItemProvider == null) {
+			countermeasureItemProvider = new CountermeasureItemProvider(this);
 		}
-		return actuatorItemProvider;
+		return countermeasureItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link UCAGuideWordSet}s.
 	 */
 	public Adapter createUcaGuideWordSetAdapter() {
-		if (ownerItemProvider == null) {
-			ownerItemProvider = new UCAGuideWordSetItemProvider(this);
+		if (ucaGuideWordSetItemProvider == null) {
+			ucaGuideWordSetItemProvider = new UCAGuideWordSetItemProvider(this);
 		}
-		return ownerItemProvider;
+		return ucaGuideWordSetItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link HCFHintWordSet}s.
 	 */
 	public Adapter createHcfHintWordSetAdapter() {
-		// processModelItemProvider holds the HCFHintWordSet provider, not the ProcessModel one,
-		// which lives in lossItemProvider.
-		if (processModelItemProvider == null) {
-			processModelItemProvider = new HCFHintWordSetItemProvider(this);
+		if (hcfHintWordSetItemProvider == null) {
+			hcfHintWordSetItemProvider = new HCFHintWordSetItemProvider(this);
 		}
-		return processModelItemProvider;
+		return hcfHintWordSetItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for UCAAnalysis instances.
 	 */
 	public Adapter createUcaAnalysisAdapter() {
-		if (controllerItemProvider == null) {
-			controllerItemProvider = new UCAAnalysisItemProvider(this);
+		if (ucaAnalysisItemProvider == null) {
+			ucaAnalysisItemProvider = new UCAAnalysisItemProvider(this);
 		}
-		return controllerItemProvider;
+		return ucaAnalysisItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for LinkEnd instances.
 	 */
 	public Adapter createLinkEndAdapter() {
-		// sensorItemProvider holds the LinkEnd provider.
-		if (sensorItemProvider == null) {
-			sensorItemProvider = new LinkEndItemProvider(this);
+		if (linkEndItemProvider == null) {
+			linkEndItemProvider = new LinkEndItemProvider(this);
 		}
-		return sensorItemProvider;
+		return linkEndItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link UCAGuideWord}s.
 	 */
 	public Adapter createUcaGuideWordAdapter() {
-		if (providingConditionItemProvider == null) {
-			providingConditionItemProvider = new UCAGuideWordItemProvider(this);
+		if (ucaGuideWordItemProvider == null) {
+			ucaGuideWordItemProvider = new UCAGuideWordItemProvider(this);
 		}
-		return providingConditionItemProvider;
+		return ucaGuideWordItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link HCFAnalysis}s.
 	 */
 	public Adapter createHcfAnalysisAdapter() {
-		// Here hazardCausalFactorItemProvider is the HCFAnalysis provider. The HazardCausalFactor
-		// provider is kept in feedbackSignalItemProvider.
-		if (hazardCausalFactorItemProvider == null) {
-			hazardCausalFactorItemProvider = new HCFAnalysisItemProvider(this);
+		if (hcfAnalysisItemProvider == null) {
+			hcfAnalysisItemProvider = new HCFAnalysisItemProvider(this);
 		}
-		return hazardCausalFactorItemProvider;
+		return hcfAnalysisItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link HCFAnalysisResult}s.
 	 */
 	public Adapter createHcfAnalysisResultAdapter() {
-		if (controlSignalItemProvider == null) {
-			controlSignalItemProvider = new HCFAnalysisResultItemProvider(this);
+		if (hcfAnalysisResultItemProvider == null) {
+			hcfAnalysisResultItemProvider = new HCFAnalysisResultItemProvider(this);
 		}
-		return controlSignalItemProvider;
+		return hcfAnalysisResultItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link HazardCausalFactor}s.
 	 */
 	public Adapter createHazardCausalFactorAdapter() {
-		if (feedbackSignalItemProvider == null) {
-			feedbackSignalItemProvider = new HazardCausalFactorItemProvider(this);
+		if (hazardCausalFactorItemProvider == null) {
+			hazardCausalFactorItemProvider = new HazardCausalFactorItemProvider(this);
 		}
-		return feedbackSignalItemProvider;
+		return hazardCausalFactorItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for HazardScenarios.
 	 */
 	public Adapter createHazardScenarioAdapter() {
-		// actionItemProvider holds the HazardScenario provider, and contextItemProvider below
-		// holds the HCFHintWord provider.
-		if (actionItemProvider == null) {
-			actionItemProvider = new HazardScenarioItemProvider(this);
+		if (hazardScenarioItemProvider == null) {
+			hazardScenarioItemProvider = new HazardScenarioItemProvider(this);
 		}
-		return actionItemProvider;
+		return hazardScenarioItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link HCFHintWord} instances.
 	 */
 	public Adapter createHcfHintWordAdapter() {
-		if (contextItemProvider == null) {
-			contextItemProvider = new HCFHintWordItemProvider(this);
+		if (hcfHintWordItemProvider == null) {
+			hcfHintWordItemProvider = new HCFHintWordItemProvider(this);
 		}
-		return contextItemProvider;
+		return hcfHintWordItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for ControlLoop instances.
 	 */
 	public Adapter createControlLoopAdapter() {
-		if (environmentItemProvider == null) {
-			environmentItemProvider = new ControlLoopItemProvider(this);
+		if (controlLoopItemProvider == null) {
+			controlLoopItemProvider = new ControlLoopItemProvider(this);
 		}
-		return environmentItemProvider;
+		return controlLoopItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for Feedback instances.
 	 */
 	public Adapter createFeedbackAdapter() {
-		if (subsystemItemProvider == null) {
-			subsystemItemProvider = new FeedbackItemProvider(this);
+		if (feedbackItemProvider == null) {
+			feedbackItemProvider = new FeedbackItemProvider(this);
 		}
-		return subsystemItemProvider;
+		return feedbackItemProvider;
 	}
 
 	public Adapter createFeedbackLinkAdapter() {
-		if (signalItemProvider == null) {
-			// The field is named for signals but holds a FeedbackLinkItemProvider.
-			signalItemProvider = new FeedbackLinkItemProvider(this);
+		if (feedbackLinkItemProvider == null) {
+			feedbackLinkItemProvider = new FeedbackLinkItemProvider(this);
 		}
-		return signalItemProvider;
+		return feedbackLinkItemProvider;
 	}
 
 	/**
 	 * This returns the adapter used to provide an item provider for {@link NoteAnchor}s.
 	 */
 	public Adapter createNoteAnchorAdapter() {
-		if (verificationItemProvider == null) {
-			verificationItemProvider = new NoteAnchorItemProvider(this);
+		if (noteAnchorItemProvider == null) {
+			noteAnchorItemProvider = new NoteAnchorItemProvider(this);
 		}
-		return verificationItemProvider;
+		return noteAnchorItemProvider;
 	}
 
 	/**
@@ -652,35 +635,35 @@ public class STAMPItemProviderAdapterFactory extends StampAdapterFactory impleme
 		// Every lazily created provider must be listed here, or it will not be disposed. A
 		// provider never requested is still null and is skipped.
 		if (sTPAAnalysisItemProvider != null) sTPAAnalysisItemProvider.dispose();
-		if (controlActionItemProvider != null) controlActionItemProvider.dispose();
-		if (verificationItemProvider != null) verificationItemProvider.dispose();
-		if (stakeholderItemProvider != null) stakeholderItemProvider.dispose();
-		if (systemLevelItemProvider != null) systemLevelItemProvider.dispose();
+		if (controlStructureItemProvider != null) controlStructureItemProvider.dispose();
+		if (noteAnchorItemProvider != null) noteAnchorItemProvider.dispose();
+		if (accidentItemProvider != null) accidentItemProvider.dispose();
+		if (ucaAnalysisResultItemProvider != null) ucaAnalysisResultItemProvider.dispose();
 		if (safetyConstraintItemProvider != null) safetyConstraintItemProvider.dispose();
-		if (safetyRequirementItemProvider != null) safetyRequirementItemProvider.dispose();
+		if (preconditionItemProvider != null) preconditionItemProvider.dispose();
 		if (hazardItemProvider != null) hazardItemProvider.dispose();
 		if (componentItemProvider != null) componentItemProvider.dispose();
-		if (lossItemProvider != null) lossItemProvider.dispose();
-		if (lossScenarioItemProvider != null) lossScenarioItemProvider.dispose();
-		if (unsafeControlActionItemProvider != null) unsafeControlActionItemProvider.dispose();
-		if (sensorItemProvider != null) sensorItemProvider.dispose();
-		if (actuatorItemProvider != null) actuatorItemProvider.dispose();
-		if (feedbackSignalItemProvider != null) feedbackSignalItemProvider.dispose();
-		if (actionItemProvider != null) actionItemProvider.dispose();
-		if (feedbackItemProvider != null) feedbackItemProvider.dispose();
-		if (controlStructureItemProvider != null) controlStructureItemProvider.dispose();
-		if (mitigationItemProvider != null) mitigationItemProvider.dispose();
-		if (ownerItemProvider != null) ownerItemProvider.dispose();
-		if (providingConditionItemProvider != null) providingConditionItemProvider.dispose();
 		if (processModelItemProvider != null) processModelItemProvider.dispose();
-		if (contextItemProvider != null) contextItemProvider.dispose();
-		if (controllerItemProvider != null) controllerItemProvider.dispose();
-		if (noteItemProvider != null) noteItemProvider.dispose();
+		if (processVariableItemProvider != null) processVariableItemProvider.dispose();
+		if (processValueItemProvider != null) processValueItemProvider.dispose();
+		if (linkEndItemProvider != null) linkEndItemProvider.dispose();
+		if (countermeasureItemProvider != null) countermeasureItemProvider.dispose();
 		if (hazardCausalFactorItemProvider != null) hazardCausalFactorItemProvider.dispose();
-		if (controlSignalItemProvider != null) controlSignalItemProvider.dispose();
-		if (environmentItemProvider != null) environmentItemProvider.dispose();
-		if (signalItemProvider != null) signalItemProvider.dispose();
-		if (subsystemItemProvider != null) subsystemItemProvider.dispose();
+		if (hazardScenarioItemProvider != null) hazardScenarioItemProvider.dispose();
+		if (unsafeControlActionItemProvider != null) unsafeControlActionItemProvider.dispose();
+		if (controlActionItemProvider != null) controlActionItemProvider.dispose();
+		if (controlLinkItemProvider != null) controlLinkItemProvider.dispose();
+		if (ucaGuideWordSetItemProvider != null) ucaGuideWordSetItemProvider.dispose();
+		if (ucaGuideWordItemProvider != null) ucaGuideWordItemProvider.dispose();
+		if (hcfHintWordSetItemProvider != null) hcfHintWordSetItemProvider.dispose();
+		if (hcfHintWordItemProvider != null) hcfHintWordItemProvider.dispose();
+		if (ucaAnalysisItemProvider != null) ucaAnalysisItemProvider.dispose();
+		if (noteItemProvider != null) noteItemProvider.dispose();
+		if (hcfAnalysisItemProvider != null) hcfAnalysisItemProvider.dispose();
+		if (hcfAnalysisResultItemProvider != null) hcfAnalysisResultItemProvider.dispose();
+		if (controlLoopItemProvider != null) controlLoopItemProvider.dispose();
+		if (feedbackLinkItemProvider != null) feedbackLinkItemProvider.dispose();
+		if (feedbackItemProvider != null) feedbackItemProvider.dispose();
 	}
 
 }

@@ -308,25 +308,25 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 		CompoundCommand compound = new CompoundCommand();
 		// A null result means the preparation has already decided the outcome in compound. That
 		// partial compound is returned as it stands.
-		CommandParameter commandParameter2 = FactorCommandFactory.prepareAdd(domain, commandParameter, compound);
-		if( commandParameter2 == null ) {
+		CommandParameter prepared = FactorCommandFactory.prepareAdd(domain, commandParameter, compound);
+		if( prepared == null ) {
 			return compound.unwrap();
 		}
 
 		// The children collection is captured before the super call so that the same objects can
 		// be redirected to a control structure if needed.
-		Collection lChildren = commandParameter2.getCollection();
+		Collection children = prepared.getCollection();
 
-		Command command = super.factorAddCommand(domain, commandParameter2);
+		Command command = super.factorAddCommand(domain, prepared);
 		// Notes are never added directly to the analysis, even when that would be executable.
 		// Unexecutable adds take the same route.
-		if (command == UnexecutableCommand.INSTANCE || containsNote(lChildren)) {
+		if (command == UnexecutableCommand.INSTANCE || containsNote(children)) {
 			command.dispose();
 
 			// Hand the children to the first control structure that can take them.
-			for(Iterator ci = ((STPAAnalysis) commandParameter2.getOwner()).getControlStructures().iterator(); ci.hasNext();) {
+			for(Iterator ci = ((STPAAnalysis) prepared.getOwner()).getControlStructures().iterator(); ci.hasNext();) {
 				ControlStructure controlStructure = (ControlStructure) ci.next();
-				Command part = AddCommand.create(domain, controlStructure, null, lChildren);
+				Command part = AddCommand.create(domain, controlStructure, null, children);
 				// The first control structure that accepts the whole collection wins. If none
 				// does, compound stays without an add part.
 				if( compound.appendIfCanExecute(part) ) {
@@ -346,17 +346,17 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 	@Override
 	protected Command factorRemoveCommand(EditingDomain domain, CommandParameter commandParameter) {
 		CompoundCommand compound = new CompoundCommand();
-		CommandParameter commandParameter2 = FactorCommandFactory.prepareRemove(domain, commandParameter, compound);
+		CommandParameter prepared = FactorCommandFactory.prepareRemove(domain, commandParameter, compound);
 		// When preparation returns null, only what it put into compound is returned, and no
 		// superclass remove is added.
-		if( commandParameter2 != null ) {
-			compound.append(super.factorRemoveCommand(domain, commandParameter2));
+		if( prepared != null ) {
+			compound.append(super.factorRemoveCommand(domain, prepared));
 		}
 		return compound.unwrap();
 	}
 
-	private boolean containsNote(Collection<?> lChildren) {
-		return Iterables.any(lChildren, Note.class::isInstance);
+	private boolean containsNote(Collection<?> children) {
+		return Iterables.any(children, Note.class::isInstance);
 	}
 
 	/**

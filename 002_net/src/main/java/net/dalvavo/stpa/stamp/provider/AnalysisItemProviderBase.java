@@ -133,7 +133,7 @@ public class AnalysisItemProviderBase extends ItemProviderAdapter
 	/**
 	 * This returns an existing object that replaces the given one when it is pasted; none by default.
 	 */
-	protected EObject findReplacementObject(EditingDomain domain, Object owner, EObject replacementFeature, EObject child) {
+	protected EObject findReplacementObject(EditingDomain domain, Object owner, EObject replacement, EObject child) {
 		return null;
 	}
 

@@ -275,15 +275,15 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 	}
 
 	@Override
-	protected EObject findReplacementObject(EditingDomain domain, Object owner, EObject replacementFeature, EObject child) {
+	protected EObject findReplacementObject(EditingDomain domain, Object owner, EObject replacement, EObject child) {
 		// An existing component with a matching name takes precedence over the superclass's
 		// replacement search.
-		Component replacementComponent = findExistingComponent(domain, owner, (Component)replacementFeature, child);
+		Component replacementComponent = findExistingComponent(domain, owner, (Component)replacement, child);
 		if (replacementComponent != null) {
 			return replacementComponent;
 		}
 
-		return super.findReplacementObject(domain, owner, replacementFeature, child);
+		return super.findReplacementObject(domain, owner, replacement, child);
 	}
 
 	/**
@@ -303,11 +303,11 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 			EObject owning = findOwner(domain, owner, replacement);
 
 			if (owning instanceof ControlStructure) {
-				for (Component child1 : ((ControlStructure)owning).getComponents()) {
+				for (Component component : ((ControlStructure)owning).getComponents()) {
 					// The first component with an equal name wins; later duplicates are not
 					// considered.
-					if (name.equals(child1.getName())) {
-						return child1;
+					if (name.equals(component.getName())) {
+						return component;
 					}
 				}
 			}

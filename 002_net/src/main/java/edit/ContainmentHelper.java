@@ -16,7 +16,7 @@ public class ContainmentHelper {
 	 * Returns the container of the given type that holds the object through the given reference, or
 	 * nothing.
 	 */
-	public <T> Iterable<T> findContents(EObject object, EReference reference, Class<T> type) {
+	public <T> Iterable<T> findContainers(EObject object, EReference reference, Class<T> type) {
 		EObject container = object.eContainer();
 		return object.eContainmentFeature() == reference && type.isInstance(container) ?
 			Collections.singletonList(type.cast(container)) :

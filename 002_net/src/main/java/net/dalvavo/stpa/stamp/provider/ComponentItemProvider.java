@@ -178,7 +178,7 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 	private void appendQualifiedName(Component component, StringBuilder builder) {
 		// The first component found through the child-components containment is taken as the
 		// parent; any further matches are ignored.
-		Iterable<Component> parents = ContainmentHelper.CONTAINMENT.findContents(
+		Iterable<Component> parents = ContainmentHelper.CONTAINMENT.findContainers(
 				component,
 				STAMPPackage.Literals.COMPONENT_CHILD_COMPONENTS,
 				Component.class);

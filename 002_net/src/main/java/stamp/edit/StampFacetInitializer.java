@@ -78,16 +78,16 @@ public class StampFacetInitializer extends AbstractFacetInitializer {
 		guideWordSet.getGuideWords().addAll(guideWords);
 
 		HCFHintWordSet hintWordSet = loadHandbook(project);
-		STPAAnalysis monitorTree = STAMPFactory.eINSTANCE.createSTPAAnalysis();
-		monitorTree.getUcaGuideWordSets().add(guideWordSet);
-		monitorTree.getHcfHintWordSets().add(hintWordSet);
+		STPAAnalysis analysis = STAMPFactory.eINSTANCE.createSTPAAnalysis();
+		analysis.getUcaGuideWordSets().add(guideWordSet);
+		analysis.getHcfHintWordSets().add(hintWordSet);
 
 		// The analysis is added to the resource and to the facet in one compound command, so undo
 		// removes both together.
 		Resource model = createResource(editingDomain, project, "model.stamp");
 		CompoundCommand command = new CompoundCommand();
-		command.append(new AddCommand(editingDomain, model.getContents(), monitorTree));
-		command.append(AddCommand.create(editingDomain, facet, ProjectPackage.Literals.FACET__MODELS, monitorTree));
+		command.append(new AddCommand(editingDomain, model.getContents(), analysis));
+		command.append(AddCommand.create(editingDomain, facet, ProjectPackage.Literals.FACET__MODELS, analysis));
 		command.append(FacetContentInitializer.createCommand(editingDomain, facet));
 		command.append(FacetLayoutInitializer.createCommand(editingDomain, facet));
 		return command.unwrap();
@@ -129,10 +129,10 @@ public class StampFacetInitializer extends AbstractFacetInitializer {
 		}
 	}
 
-	private UCAGuideWord createGuideWord(String number, String description) {
+	private UCAGuideWord createGuideWord(String ucaIdPostfix, String name) {
 		UCAGuideWord word = STAMPFactory.eINSTANCE.createUCAGuideWord();
-		word.setUcaIdPostfix(number);
-		word.setName(description);
+		word.setUcaIdPostfix(ucaIdPostfix);
+		word.setName(name);
 		return word;
 	}
 

@@ -181,7 +181,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 
 		// Causal factors are counted per unsafe control action across all causal factors of the
 		// analysis, in model order.
-		final var hazardCausalFactor =
+		final var countHazardCausalFactor =
 				SiblingCounter
 						.builder(
 								FeaturePath
@@ -199,7 +199,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 						.build();
 		builder.put(
 				STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR,
-				hazardCausalFactor);
+				countHazardCausalFactor);
 
 		final IdAssigner assigner = new IdAssigner();
 		assigner.addRule(

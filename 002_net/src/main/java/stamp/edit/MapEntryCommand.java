@@ -18,11 +18,11 @@ public class MapEntryCommand {
 	 * Adds a new entry of the map's entry class, with the key and the value, to the map. The caller
 	 * makes sure that the map does not hold the key yet.
 	 */
-	public static Command create(EditingDomain domain, EObject owner, EReference map, EAttribute key,
-			EStructuralFeature value, Object keyValue, Object valueValue) {
-		EObject entry = EcoreUtil.create(key.getEContainingClass());
-		entry.eSet(key, keyValue);
-		entry.eSet(value, valueValue);
+	public static Command create(EditingDomain domain, EObject owner, EReference map, EAttribute keyAttribute,
+			EStructuralFeature valueFeature, Object key, Object value) {
+		EObject entry = EcoreUtil.create(keyAttribute.getEContainingClass());
+		entry.eSet(keyAttribute, key);
+		entry.eSet(valueFeature, value);
 		return AddCommand.create(domain, owner, map, entry);
 	}
 }

@@ -199,10 +199,10 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         // member.
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION) {
             return new SubsetAddCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (Collection<?>)collection, index);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, collection, index);
         } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE) {
             return new SubsetAddCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (Collection<?>)collection, index);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, collection, index);
         } else {
             // Result elements and every other feature take the inherited plain add.
             return super.createAddCommand(domain, owner, feature, collection, index);
@@ -216,7 +216,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         // the inherited command.
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT) {
             return new SupersetRemoveCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, (Collection<?>)collection);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, collection);
         } else {
             return super.createRemoveCommand(domain, owner, feature, collection);
         }
@@ -228,15 +228,15 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         // result elements too. The null array means there are no subsets to update.
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION) {
             return new SubsetSupersetReplaceCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value, (Collection<?>)collection);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value, collection);
         } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE) {
             return new SubsetSupersetReplaceCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value, (Collection<?>)collection);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value, collection);
         } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT) {
             // Replacing in result elements names both subsets, so a replaced value is taken out of
             // them as well.
             return new SubsetSupersetReplaceCommand(domain, owner, feature, (EStructuralFeature[])null, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, value, (Collection<?>)collection);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, value, collection);
         } else {
             return super.createReplaceCommand(domain, owner, feature, value, collection);
         }
@@ -275,9 +275,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
     public void collectChildren(EditingDomain domain, Object object, Collection<Object> result) {
         // Only unsafe control actions are collected. Notes are left out even though they are also
         // result elements.
-        Collection<?> unsafeControlActions = ((UCAAnalysisResult) object).getUnsafeControlActions();
-
-        result.addAll(unsafeControlActions);
+        result.addAll(((UCAAnalysisResult) object).getUnsafeControlActions());
     }
 
     /**
@@ -306,8 +304,8 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         // For example, a UCA with id "U1", description "Late" and constraints "S1" and "S2" gives
         // "(U1) Late\n[S1][S2]\n". No result elements gives "".
         StringBuffer description = new StringBuffer();
-        UCAAnalysisResult uca = (UCAAnalysisResult) object;
-        for (Element element : uca.getLinkedElements()) {
+        UCAAnalysisResult analysisResult = (UCAAnalysisResult) object;
+        for (Element element : analysisResult.getLinkedElements()) {
             if (element instanceof UnsafeControlAction) {
                 UnsafeControlAction unsafeControlAction = (UnsafeControlAction) element;
                 // A null id or description is written as an empty string, so this never prints

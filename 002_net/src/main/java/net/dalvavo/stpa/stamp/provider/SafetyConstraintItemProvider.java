@@ -108,17 +108,17 @@ public class SafetyConstraintItemProvider extends IdentifiedElementItemProvider 
 	 * This returns the default value for the specified feature.
 	 */
 	@Override
-	public Object getDefaultValue(Object object, Object type) {
+	public Object getDefaultValue(Object object, Object feature) {
 		// A new constraint starts with an empty ID, while its description starts with the
 		// localized default text.
-		if (type == STAMPPackage.Literals.IDENTIFIABLE__ID) {
+		if (feature == STAMPPackage.Literals.IDENTIFIABLE__ID) {
 			return "";
 		}
-		else if (type == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {
+		else if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {
 			return EditMessages.SafetyConstraintItemProvider_default_description_label;
 		}
 		else {
-			return super.getDefaultValue(object, type);
+			return super.getDefaultValue(object, feature);
 		}
 	}
 

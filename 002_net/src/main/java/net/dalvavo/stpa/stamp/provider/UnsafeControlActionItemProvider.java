@@ -200,7 +200,7 @@ public class UnsafeControlActionItemProvider extends IdentifiedElementItemProvid
 		StyledString text = new StyledString();
 
 		// One red style is applied to the whole text, not only to the id part.
-		StyledString.Style idStyle = StyledString.Style.newBuilder().setForegroundColor(URI.createURI("color://rgb/255/0/0")).toStyle();
+		StyledString.Style style = StyledString.Style.newBuilder().setForegroundColor(URI.createURI("color://rgb/255/0/0")).toStyle();
 
 		UnsafeControlAction uca = (UnsafeControlAction)object;
 		StringBuilder builder = new StringBuilder(64);
@@ -218,7 +218,7 @@ public class UnsafeControlActionItemProvider extends IdentifiedElementItemProvid
 			}
 		}
 
-		text.append(builder.toString(), idStyle);
+		text.append(builder.toString(), style);
 		return text;
 	}
 }

@@ -82,14 +82,14 @@ public class OclValidationUtil extends EObjectValidator {
 	 * Diagnostic codes of the model's invariants, one for each validation operation. CODE_COUNT
 	 * equals the number of these constants.
 	 */
-	public static final int UCA_ANALYSIS__VALIDATE_RESULT_CONTROL_ACTIONS = 1;
-	public static final int UCA_ANALYSIS_RESULT__VALIDATE_CONSISTENCY = 2;
-	public static final int UCA_ANALYSIS_RESULT__VALIDATE_COMPLETENESS = 3;
-	public static final int HCF_ANALYSIS__VALIDATE_RESULTS = 4;
-	public static final int HCF_ANALYSIS__VALIDATE_CONTROL_LOOPS = 5;
-	public static final int HCF_ANALYSIS__VALIDATE_ANALYSIS = 6;
-	public static final int HCF_ANALYSIS_RESULT__VALIDATE_HINT_WORD = 7;
-	public static final int HCF_ANALYSIS_RESULT__VALIDATE_ELEMENTS = 8;
+	public static final int UCA_ANALYSIS__VALIDATE_RESULT_CONTROL_ACTION = 1;
+	public static final int UCA_ANALYSIS_RESULT__VALIDATE_UCA_CONTROL_ACTION = 2;
+	public static final int UCA_ANALYSIS_RESULT__VALIDATE_RESULT_ELEMENTS = 3;
+	public static final int HCF_ANALYSIS__VALIDATE_RESULT_UCA = 4;
+	public static final int HCF_ANALYSIS__VALIDATE_RESULT_HINT_WORD = 5;
+	public static final int HCF_ANALYSIS__VALIDATE_CONTROL_LOOP_UNIQUENESS = 6;
+	public static final int HCF_ANALYSIS_RESULT__VALIDATE_HCF_UCA = 7;
+	public static final int HCF_ANALYSIS_RESULT__VALIDATE_RESULT_ELEMENTS = 8;
 	private static final int GENERATED_CODE_COUNT = 8;
 	protected static final int CODE_COUNT = 8;
 
@@ -488,10 +488,10 @@ public class OclValidationUtil extends EObjectValidator {
 			result &= validate_EveryMapEntryUnique(ucaAnalysis, diagnostics,
 					context);
 		// The model's own rules run last. When diagnostics is non-null they also run after a
-		// default check has failed, so validateAnalysis must cope with an object that already
+		// default check has failed, so validateResultControlAction must cope with an object that already
 		// breaks multiplicity, reference or ID rules.
 		if (result || diagnostics != null)
-			result &= validateUCAAnalysisRules(ucaAnalysis, diagnostics,
+			result &= validateUCAAnalysis_validateResultControlAction(ucaAnalysis, diagnostics,
 					context);
 		return result;
 	}
@@ -499,11 +499,11 @@ public class OclValidationUtil extends EObjectValidator {
 	/**
 	 * Validates the UCAAnalysisRules constraint of '<em>UCA Analysis</em>'.
 	 */
-	public boolean validateUCAAnalysisRules(UCAAnalysis ucaAnalysis,
+	public boolean validateUCAAnalysis_validateResultControlAction(UCAAnalysis ucaAnalysis,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Here diagnostics may be null when the caller only wants the boolean. The model method
 		// must then return its verdict without adding anything to a chain.
-		return ucaAnalysis.validateAnalysis(diagnostics, context);
+		return ucaAnalysis.validateResultControlAction(diagnostics, context);
 	}
 
 	/**
@@ -538,34 +538,34 @@ public class OclValidationUtil extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(ucaAnalysisResult,
 					diagnostics, context);
-		// Consistency runs before completeness. With a chain both always run. Without one,
-		// completeness is skipped once consistency has failed.
+		// The UCA control action rule runs before the result elements rule. With a chain both
+		// always run. Without one, the result elements rule is skipped once the first has failed.
 		if (result || diagnostics != null)
-			result &= validateUCAAnalysisResultConsistency(ucaAnalysisResult,
+			result &= validateUCAAnalysisResult_validateUcaControlAction(ucaAnalysisResult,
 					diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateUCAAnalysisResultCompleteness(ucaAnalysisResult,
+			result &= validateUCAAnalysisResult_validateResultElements(ucaAnalysisResult,
 					diagnostics, context);
 		return result;
 	}
 
 	/**
-	 * Extra method which validates consistency.
+	 * Extra method which validates the UCA control action rule.
 	 */
-	public boolean validateUCAAnalysisResultConsistency(
+	public boolean validateUCAAnalysisResult_validateUcaControlAction(
 			UCAAnalysisResult ucaAnalysisResult, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
 		// Called with a null chain whenever validation only needs a yes or no answer.
-		return ucaAnalysisResult.validateConsistency(diagnostics, context);
+		return ucaAnalysisResult.validateUcaControlAction(diagnostics, context);
 	}
 
 	/**
-	 * Extra method which validates completeness.
+	 * Extra method which validates the result elements rule.
 	 */
-	public boolean validateUCAAnalysisResultCompleteness(
+	public boolean validateUCAAnalysisResult_validateResultElements(
 			UCAAnalysisResult ucaAnalysisResult, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		return ucaAnalysisResult.validateCompleteness(diagnostics, context);
+		return ucaAnalysisResult.validateResultElements(diagnostics, context);
 	}
 
 	/**
@@ -596,42 +596,42 @@ public class OclValidationUtil extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(hcfAnalysis, diagnostics,
 					context);
-		// The three HCFAnalysis rules run in a fixed order: results, then control loops, then the
-		// analysis rules. Without a chain, a failure in an earlier one hides the later ones.
+		// The three HCFAnalysis rules run in a fixed order: result UCA, then result hint word, then
+		// control loop uniqueness. Without a chain, a failure in an earlier one hides the later ones.
 		if (result || diagnostics != null)
-			result &= validateHCFAnalysisResults(hcfAnalysis, diagnostics,
+			result &= validateHCFAnalysis_validateResultUca(hcfAnalysis, diagnostics,
 					context);
 		if (result || diagnostics != null)
-			result &= validateHCFAnalysisControlLoops(hcfAnalysis, diagnostics,
+			result &= validateHCFAnalysis_validateResultHintWord(hcfAnalysis, diagnostics,
 					context);
 		if (result || diagnostics != null)
-			result &= validateHCFAnalysisRules(hcfAnalysis, diagnostics,
+			result &= validateHCFAnalysis_validateControlLoopUniqueness(hcfAnalysis, diagnostics,
 					context);
 		return result;
 	}
 	
 	/**
-	 * Delegates the results check to the HCFAnalysis.
+	 * Delegates the result UCA check to the HCFAnalysis.
 	 */
-	public boolean validateHCFAnalysisResults(HCFAnalysis hcfAnalysis,
+	public boolean validateHCFAnalysis_validateResultUca(HCFAnalysis hcfAnalysis,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return hcfAnalysis.validateResults(diagnostics, context);
+		return hcfAnalysis.validateResultUca(diagnostics, context);
 	}
 	
 	/**
-	 * Delegates the control loop check to the HCFAnalysis.
+	 * Delegates the result hint word check to the HCFAnalysis.
 	 */
-	public boolean validateHCFAnalysisControlLoops(HCFAnalysis hcfAnalysis,
+	public boolean validateHCFAnalysis_validateResultHintWord(HCFAnalysis hcfAnalysis,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return hcfAnalysis.validateControlLoops(diagnostics, context);
+		return hcfAnalysis.validateResultHintWord(diagnostics, context);
 	}
 	
 	/**
-	 * Delegates the analysis check to the HCFAnalysis.
+	 * Delegates the control loop uniqueness check to the HCFAnalysis.
 	 */
-	public boolean validateHCFAnalysisRules(HCFAnalysis hcfAnalysis,
+	public boolean validateHCFAnalysis_validateControlLoopUniqueness(HCFAnalysis hcfAnalysis,
 			DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return hcfAnalysis.validateAnalysis(diagnostics, context);
+		return hcfAnalysis.validateControlLoopUniqueness(diagnostics, context);
 	}
 
 	/**
@@ -667,33 +667,33 @@ public class OclValidationUtil extends EObjectValidator {
 		if (result || diagnostics != null)
 			result &= validate_EveryMapEntryUnique(hcfAnalysisResult,
 					diagnostics, context);
-		// Hint word is checked before elements. The same rule about a null chain decides whether
-		// elements is reached after a hint word failure.
+		// The HCF UCA rule is checked before the result elements rule. The same rule about a null
+		// chain decides whether result elements is reached after an HCF UCA failure.
 		if (result || diagnostics != null)
-			result &= validateHCFAnalysisResultHintWord(hcfAnalysisResult,
+			result &= validateHCFAnalysisResult_validateHcfUca(hcfAnalysisResult,
 					diagnostics, context);
 		if (result || diagnostics != null)
-			result &= validateHCFAnalysisResultElements(hcfAnalysisResult,
+			result &= validateHCFAnalysisResult_validateResultElements(hcfAnalysisResult,
 					diagnostics, context);
 		return result;
 	}
 
 	/**
-	 * Delegates the hint word check to the HCFAnalysisResult.
+	 * Delegates the HCF UCA check to the HCFAnalysisResult.
 	 */
-	public boolean validateHCFAnalysisResultHintWord(
+	public boolean validateHCFAnalysisResult_validateHcfUca(
 			HCFAnalysisResult hcfAnalysisResult, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		return hcfAnalysisResult.validateHintWord(diagnostics, context);
+		return hcfAnalysisResult.validateHcfUca(diagnostics, context);
 	}
 	
 	/**
-	 * Delegates the element check to the HCFAnalysisResult.
+	 * Delegates the result elements check to the HCFAnalysisResult.
 	 */
-	public boolean validateHCFAnalysisResultElements(
+	public boolean validateHCFAnalysisResult_validateResultElements(
 			HCFAnalysisResult hcfAnalysisResult, DiagnosticChain diagnostics,
 			Map<Object, Object> context) {
-		return hcfAnalysisResult.validateElements(diagnostics, context);
+		return hcfAnalysisResult.validateResultElements(diagnostics, context);
 	}
 
 	/**

@@ -27,9 +27,9 @@ public abstract interface HCFAnalysis extends Element
    * Each validate method reports problems into the given diagnostic chain and returns false when a
    * check fails.
    */
-  public boolean validateResults(DiagnosticChain diagnostics, Map<Object, Object> context);
+  public boolean validateResultUca(DiagnosticChain diagnostics, Map<Object, Object> context);
 
-  public boolean validateControlLoops(DiagnosticChain diagnostics, Map<Object, Object> context);
+  public boolean validateResultHintWord(DiagnosticChain diagnostics, Map<Object, Object> context);
 
-  public boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context);
+  public boolean validateControlLoopUniqueness(DiagnosticChain diagnostics, Map<Object, Object> context);
 }

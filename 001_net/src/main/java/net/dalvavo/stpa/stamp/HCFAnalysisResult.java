@@ -26,7 +26,7 @@ public abstract interface HCFAnalysisResult extends Element
   /**
    * Validator hooks in EMF form: findings go into the diagnostic chain and false means failure.
    */
-  public boolean validateHintWord(DiagnosticChain diagnostics, Map<Object, Object> context);
+  public boolean validateHcfUca(DiagnosticChain diagnostics, Map<Object, Object> context);
 
-  public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context);
+  public boolean validateResultElements(DiagnosticChain diagnostics, Map<Object, Object> context);
 }

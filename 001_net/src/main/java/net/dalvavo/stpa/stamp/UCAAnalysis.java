@@ -41,6 +41,6 @@ public interface UCAAnalysis extends Element {
 	 * Follows the EMF validator convention: returns false when the check fails and, if diagnostics
 	 * is given, reports the problem there.
 	 */
-	boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context);
+	boolean validateResultControlAction(DiagnosticChain diagnostics, Map<Object, Object> context);
 
 } // UCAAnalysis

@@ -35,11 +35,11 @@ public interface UCAAnalysisResult extends Element {
 	void setGuideWord(UCAGuideWord value);
 
 	/**
-	 * Like validateCompleteness, returns false on failure and adds the details to diagnostics when
+	 * Like validateResultElements, returns false on failure and adds the details to diagnostics when
 	 * one is supplied.
 	 */
-	boolean validateConsistency(DiagnosticChain diagnostics, Map<Object, Object> context);
+	boolean validateUcaControlAction(DiagnosticChain diagnostics, Map<Object, Object> context);
 
-	boolean validateCompleteness(DiagnosticChain diagnostics, Map<Object, Object> context);
+	boolean validateResultElements(DiagnosticChain diagnostics, Map<Object, Object> context);
 
 } // UCAAnalysisResult

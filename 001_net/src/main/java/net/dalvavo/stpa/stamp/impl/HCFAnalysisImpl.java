@@ -146,52 +146,49 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 	protected static final String controlLoopUniqueConstraint = "self.controlLoop->isUnique(targetLink)";
 
 	@Override
-	public boolean validateResults(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		// The method names and constraints do not line up. validateResults checks the result owner
-		// rule, validateControlLoops checks the hint word rule, and validateAnalysis checks
-		// control loop uniqueness. The trailing arguments pass through unchanged to
-		// OclValidationUtil.
+	public boolean validateResultUca(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		// The trailing arguments pass through unchanged to OclValidationUtil.
 		return OclValidationUtil.validate(
 				STAMPPackage.Literals.HCF_ANALYSIS,
 				this,
 				diagnostics,
 				context,
 				"http://www.eclipse.org/emf/2002/Ecore/OCL",
-				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_RESULTS__DIAGNOSTICCHAIN_MAP,
+				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_RESULT_UCA__DIAGNOSTICCHAIN_MAP,
 				resultOwnerConstraint,
 				Diagnostic.ERROR,
 				OclValidationUtil.STAMP_PACKAGE_NAME,
-				OclValidationUtil.HCF_ANALYSIS__VALIDATE_RESULTS);
+				OclValidationUtil.HCF_ANALYSIS__VALIDATE_RESULT_UCA);
 	}
 
 	@Override
-	public boolean validateControlLoops(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateResultHintWord(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return OclValidationUtil.validate(
 				STAMPPackage.Literals.HCF_ANALYSIS,
 				this,
 				diagnostics,
 				context,
 				"http://www.eclipse.org/emf/2002/Ecore/OCL",
-				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_CONTROL_LOOPS__DIAGNOSTICCHAIN_MAP,
+				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_RESULT_HINT_WORD__DIAGNOSTICCHAIN_MAP,
 				hintWordConstraint,
 				Diagnostic.ERROR,
 				OclValidationUtil.STAMP_PACKAGE_NAME,
-				OclValidationUtil.HCF_ANALYSIS__VALIDATE_CONTROL_LOOPS);
+				OclValidationUtil.HCF_ANALYSIS__VALIDATE_RESULT_HINT_WORD);
 	}
 
 	@Override
-	public boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateControlLoopUniqueness(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return OclValidationUtil.validate(
 				STAMPPackage.Literals.HCF_ANALYSIS,
 				this,
 				diagnostics,
 				context,
 				"http://www.eclipse.org/emf/2002/Ecore/OCL",
-				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_ANALYSIS__DIAGNOSTICCHAIN_MAP,
+				STAMPPackage.Literals.HCF_ANALYSIS___VALIDATE_CONTROL_LOOP_UNIQUENESS__DIAGNOSTICCHAIN_MAP,
 				controlLoopUniqueConstraint,
 				Diagnostic.ERROR,
 				OclValidationUtil.STAMP_PACKAGE_NAME,
-				OclValidationUtil.HCF_ANALYSIS__VALIDATE_ANALYSIS);
+				OclValidationUtil.HCF_ANALYSIS__VALIDATE_CONTROL_LOOP_UNIQUENESS);
 	}
 
 	@Override
@@ -334,11 +331,11 @@ public class HCFAnalysisImpl extends NotedElementImpl implements HCFAnalysis {
 			case 0:
 				return getEAnnotation((String)arguments.get(0));
 			case 1:
-				return validateResults((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
+				return validateResultUca((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
 			case 2:
-				return validateControlLoops((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
+				return validateResultHintWord((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
 			case 3:
-				return validateAnalysis((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
+				return validateControlLoopUniqueness((DiagnosticChain)arguments.get(0), (Map)arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}

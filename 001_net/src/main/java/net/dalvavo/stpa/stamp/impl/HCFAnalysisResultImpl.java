@@ -170,25 +170,25 @@ public class HCFAnalysisResultImpl extends NotedElementImpl implements HCFAnalys
     }
 
     /**
-     * OCL invariant checked by validateHintWord: every hazard causal factor must refer to the same
+     * OCL invariant checked by validateHcfUca: every hazard causal factor must refer to the same
      * unsafe control action as this result.
      */
     protected final static String hazardCausalFactorsConstraint = "self.hazardCausalFactor->forAll(hcf | hcf.unsafeControlAction = self.unsafeControlAction)"; //$NON-NLS-1$
 
     @Override
-    public boolean validateHintWord(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_HINT_WORD__DIAGNOSTICCHAIN_MAP, hazardCausalFactorsConstraint, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.HCF_ANALYSIS_RESULT__VALIDATE_HINT_WORD);
+    public boolean validateHcfUca(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_HCF_UCA__DIAGNOSTICCHAIN_MAP, hazardCausalFactorsConstraint, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.HCF_ANALYSIS_RESULT__VALIDATE_HCF_UCA);
     }
 
     /**
-     * OCL invariant checked by validateElements: each result element must be an owned note or a
+     * OCL invariant checked by validateResultElements: each result element must be an owned note or a
      * hazard causal factor of this result.
      */
     protected final static String resultElementsConstraint = "resultElement->forAll(e | ownedNote->includes(e) or hazardCausalFactor->includes(e))"; //$NON-NLS-1$
 
     @Override
-    public boolean validateElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
-        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_ELEMENTS__DIAGNOSTICCHAIN_MAP, resultElementsConstraint, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.HCF_ANALYSIS_RESULT__VALIDATE_ELEMENTS);
+    public boolean validateResultElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
+        return OclValidationUtil.checkEObject(STAMPPackage.Literals.HCF_ANALYSIS_RESULT, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.HCF_ANALYSIS_RESULT___VALIDATE_RESULT_ELEMENTS__DIAGNOSTICCHAIN_MAP, resultElementsConstraint, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.HCF_ANALYSIS_RESULT__VALIDATE_RESULT_ELEMENTS);
     }
 
     @SuppressWarnings("unchecked")
@@ -321,15 +321,15 @@ public class HCFAnalysisResultImpl extends NotedElementImpl implements HCFAnalys
     @SuppressWarnings("unchecked")
     @Override
     public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
-        // Operation IDs are 0 getEAnnotation, 1 validateHintWord and 2 validateElements. Arguments
+        // Operation IDs are 0 getEAnnotation, 1 validateHcfUca and 2 validateResultElements. Arguments
         // are cast without checks, so a wrong type raises ClassCastException.
         switch (operationID) {
             case 0:
                 return getEAnnotation((String)arguments.get(0));
             case 1:
-                return validateHintWord((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+                return validateHcfUca((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
             case 2:
-                return validateElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+                return validateResultElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
         }
         return eDynamicInvoke(operationID, arguments);
     }

@@ -170,10 +170,10 @@ public class UCAAnalysisImpl extends NotedElementImpl implements UCAAnalysis {
 	}
 
 	@Override
-	public boolean validateAnalysis(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateResultControlAction(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		// Checks the OCL invariant that every result's control action appears in this analysis's
 		// control actions; diagnostics go to the given chain.
-		return OclValidationUtil.validate(STAMPPackage.Literals.UCA_ANALYSIS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.UCA_ANALYSIS___VALIDATE_RESULT_CONTROL_ACTIONS__DIAGNOSTICCHAIN_MAP, CONTROL_ACTION_INCLUDES_INVARIANT, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.UCA_ANALYSIS__VALIDATE_RESULT_CONTROL_ACTIONS);
+		return OclValidationUtil.validate(STAMPPackage.Literals.UCA_ANALYSIS, this, diagnostics, context, "http://www.eclipse.org/emf/2002/Ecore/OCL", STAMPPackage.Literals.UCA_ANALYSIS___VALIDATE_RESULT_CONTROL_ACTION__DIAGNOSTICCHAIN_MAP, CONTROL_ACTION_INCLUDES_INVARIANT, Diagnostic.ERROR, OclValidationUtil.STAMP_PACKAGE_NAME, OclValidationUtil.UCA_ANALYSIS__VALIDATE_RESULT_CONTROL_ACTION);
 	}
 
 	@Override
@@ -325,7 +325,7 @@ public class UCAAnalysisImpl extends NotedElementImpl implements UCAAnalysis {
 			case 1:
 				// Operation 1 takes the diagnostic chain and context map positionally, in that
 				// order.
-				return validateAnalysis((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateResultControlAction((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}

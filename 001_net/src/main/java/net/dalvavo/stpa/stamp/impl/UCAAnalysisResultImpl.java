@@ -161,13 +161,13 @@ public class UCAAnalysisResultImpl extends NotedElementImpl implements UCAAnalys
 	};
 	
 	/**
-	 * OCL text checked by validateConsistency: every listed unsafe control action must share this
+	 * OCL text checked by validateUcaControlAction: every listed unsafe control action must share this
 	 * result's control action.
 	 */
 	protected static final String unsafeControlActionConstraint = "self.unsafeControlAction->forAll(uca | uca.controlAction = self.controlAction)"; //$NON-NLS-1$
 	
 	/**
-	 * OCL text checked by validateCompleteness: every linked element must be an owned note or a
+	 * OCL text checked by validateResultElements: every linked element must be an owned note or a
 	 * listed unsafe control action.
 	 */
 	protected static final String resultElementConstraint = "resultElement->forAll(e | ownedNote->includes(e) or unsafeControlAction->includes(e))"; //$NON-NLS-1$
@@ -187,31 +187,31 @@ public class UCAAnalysisResultImpl extends NotedElementImpl implements UCAAnalys
 	}
 
 	@Override
-	public boolean validateConsistency(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateUcaControlAction(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return OclValidationUtil.checkEObject(STAMPPackage.Literals.UCA_ANALYSIS_RESULT, 
 				this, 
 				diagnostics, 
 				context, 
 				"http://www.eclipse.org/emf/2002/Ecore/OCL", 
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT___VALIDATE_CONSISTENCY__DIAGNOSTICCHAIN_MAP, 
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT___VALIDATE_UCA_CONTROL_ACTION__DIAGNOSTICCHAIN_MAP, 
 				UCAAnalysisResultImpl.unsafeControlActionConstraint, 
 				Diagnostic.ERROR,
 				OclValidationUtil.STAMP_PACKAGE_NAME,
-				OclValidationUtil.UCA_ANALYSIS_RESULT__VALIDATE_CONSISTENCY);
+				OclValidationUtil.UCA_ANALYSIS_RESULT__VALIDATE_UCA_CONTROL_ACTION);
 	}
 
 	@Override
-	public boolean validateCompleteness(DiagnosticChain diagnostics, Map<Object, Object> context) {
+	public boolean validateResultElements(DiagnosticChain diagnostics, Map<Object, Object> context) {
 		return OclValidationUtil.checkEObject(STAMPPackage.Literals.UCA_ANALYSIS_RESULT, 
 				this, 
 				diagnostics, 
 				context, 
 				"http://www.eclipse.org/emf/2002/Ecore/OCL", 
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT___VALIDATE_COMPLETENESS__DIAGNOSTICCHAIN_MAP, 
+				STAMPPackage.Literals.UCA_ANALYSIS_RESULT___VALIDATE_RESULT_ELEMENTS__DIAGNOSTICCHAIN_MAP, 
 				UCAAnalysisResultImpl.resultElementConstraint, 
 				Diagnostic.ERROR,
 				OclValidationUtil.STAMP_PACKAGE_NAME,
-				OclValidationUtil.UCA_ANALYSIS_RESULT__VALIDATE_COMPLETENESS);
+				OclValidationUtil.UCA_ANALYSIS_RESULT__VALIDATE_RESULT_ELEMENTS);
 	}
 
 	@Override
@@ -345,9 +345,9 @@ public class UCAAnalysisResultImpl extends NotedElementImpl implements UCAAnalys
 			case 0:
 				return getEAnnotation((String)arguments.get(0));
 			case 1:
-				return validateConsistency((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateUcaControlAction((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 			case 2:
-				return validateCompleteness((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+				return validateResultElements((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
 		}
 		return eDynamicInvoke(operationID, arguments);
 	}

@@ -84,7 +84,7 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 		builder.put(
 				STAMPPackage.Literals.PRECONDITION,
 				new ExistingIdCounter(
-						STAMPPackage.Literals.IDENTIFIABLE__ID,
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID,
 						countPrecondition,
 						Pattern.compile(".*-(\\d+)"))); // number after the last dash of an existing id
 
@@ -119,17 +119,17 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 				countSafetyConstraint);
 
 		final var countControlAction = SiblingCounter.create(
-				FeaturePath.of(STAMPPackage.Literals.LINK__CONTROL_ACTIONS),
+				FeaturePath.of(STAMPPackage.Literals.CONTROL_LINK__ACTION),
 				1);
 		builder.put(
 				STAMPPackage.Literals.CONTROL_ACTION,
 				countControlAction);
 
-		// Guide words are counted by their number attribute, which is a letter tag rather than a
+		// Guide words are counted by their UCA id postfix, which is a letter tag rather than a
 		// digit.
 		builder.put(
 				STAMPPackage.Literals.UCA_GUIDE_WORD,
-				new AttributeValueCounter(STAMPPackage.Literals.UCA_GUIDE_WORD__NUMBER) {
+				new AttributeValueCounter(STAMPPackage.Literals.UCA_GUIDE_WORD__UCA_ID_POSTFIX) {
 					@Override
 					protected Format createFormat(EAttribute eAttribute) {
 						return new DataTypeFormat(eAttribute.getEAttributeType()) {
@@ -206,69 +206,69 @@ public class AutoIdAssignListener extends ResourceSetListenerImpl {
 				builder.createRule(
 						"{0}",
 						STAMPPackage.Literals.PRECONDITION,
-						STAMPPackage.Literals.IDENTIFIABLE__ID));
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID));
 		assigner.addRule(
 				builder.createRule(
 						"L{0}",
 						STAMPPackage.Literals.ACCIDENT,
-						STAMPPackage.Literals.IDENTIFIABLE__ID));
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID));
 		assigner.addRule(
 				builder.createRule(
 						"H{0}",
 						STAMPPackage.Literals.HAZARD,
-						STAMPPackage.Literals.IDENTIFIABLE__ID));
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID));
 		assigner.addRule(
 				builder.createRule(
 						"SC{0}",
 						STAMPPackage.Literals.SAFETY_CONSTRAINT,
-						STAMPPackage.Literals.IDENTIFIABLE__ID));
-		// Id from link, guide word number and count, e.g. link 2, guide word "N", third UCA gives
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID));
+		// Id from link, guide word postfix and count, e.g. link 2, guide word "N", third UCA gives
 		// "UCA2-N-3".
 		assigner.addRule(
 				builder.createRule(
 						"UCA{1}-{2}-{0}",
 						STAMPPackage.Literals.UNSAFE_CONTROL_ACTION,
-						STAMPPackage.Literals.IDENTIFIABLE__ID,
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID,
 						FeaturePath
 								.builder()
 								.forward(STAMPPackage.Literals.UNSAFE_CONTROL_ACTION__CONTROL_ACTION)
-								.backward(STAMPPackage.Literals.LINK__CONTROL_ACTIONS)
+								.backward(STAMPPackage.Literals.CONTROL_LINK__ACTION)
 								.build(),
 						FeaturePath
 								.builder()
 								.backward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION)
 								.forward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__GUIDE_WORD)
-								.forward(STAMPPackage.Literals.UCA_GUIDE_WORD__NUMBER)
+								.forward(STAMPPackage.Literals.UCA_GUIDE_WORD__UCA_ID_POSTFIX)
 								.build()));
 		assigner.addRule(
 				builder.createRule(
 						"M{0}",
 						STAMPPackage.Literals.COUNTERMEASURE,
-						STAMPPackage.Literals.IDENTIFIABLE__ID));
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID));
 		// Builds on the UCA's link, guide word and own id, so with UCA id "UCA2-N-3" the values
 		// become "HCF2-N-UCA2-N-3-1".
 		assigner.addRule(
 				builder.createRule(
 						"HCF{1}-{2}-{3}-{0}",
 						STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR,
-						STAMPPackage.Literals.IDENTIFIABLE__ID,
+						STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID,
 						FeaturePath
 								.builder()
 								.forward(STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR__UNSAFE_CONTROL_ACTION)
 								.forward(STAMPPackage.Literals.UNSAFE_CONTROL_ACTION__CONTROL_ACTION)
-								.backward(STAMPPackage.Literals.LINK__CONTROL_ACTIONS)
+								.backward(STAMPPackage.Literals.CONTROL_LINK__ACTION)
 								.build(),
 						FeaturePath
 								.builder()
 								.forward(STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR__UNSAFE_CONTROL_ACTION)
 								.backward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION)
 								.forward(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__GUIDE_WORD)
-								.forward(STAMPPackage.Literals.UCA_GUIDE_WORD__NUMBER)
+								.forward(STAMPPackage.Literals.UCA_GUIDE_WORD__UCA_ID_POSTFIX)
 								.build(),
 						FeaturePath
 								.builder()
 								.forward(STAMPPackage.Literals.HAZARD_CAUSAL_FACTOR__UNSAFE_CONTROL_ACTION)
-								.forward(STAMPPackage.Literals.IDENTIFIABLE__ID)
+								.forward(STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID)
 								.build()));
 		return assigner;
 	}

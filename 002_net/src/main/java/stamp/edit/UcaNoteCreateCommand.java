@@ -29,7 +29,7 @@ public class UcaNoteCreateCommand extends PairedReferenceCommand {
 
 	public static Command createNoteCommand(EditingDomain domain, UCAAnalysisResult ucaResult, Note note) {
 		return new UcaNoteCreateCommand(domain, ucaResult, note,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE,
+				STAMPPackage.Literals.ELEMENT__OWNED_NOTE,
 				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION);
 	}
 
@@ -37,7 +37,7 @@ public class UcaNoteCreateCommand extends PairedReferenceCommand {
 			UCAAnalysisResult ucaResult, UnsafeControlAction action) {
 		return new UcaNoteCreateCommand(domain, ucaResult, action,
 				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION,
-				STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE);
+				STAMPPackage.Literals.ELEMENT__OWNED_NOTE);
 	}
 
 	protected UcaNoteCreateCommand(EditingDomain domain,

@@ -619,15 +619,15 @@ public interface STAMPPackage extends EPackage {
 		EClass COMPONENT = STAMPPackage.eINSTANCE.getComponent();
 		EReference COMPONENT__OWNER = STAMPPackage.eINSTANCE.getComponent_Owner();
 		EReference COMPONENT_CHILD_COMPONENTS = STAMPPackage.eINSTANCE.getComponent_NestedComponent();
-		EReference COMPONENT_CHILD_CONTROL_STRUCTURE = STAMPPackage.eINSTANCE.getComponent_ProcessModel();
+		EReference COMPONENT__PROCESS_MODEL = STAMPPackage.eINSTANCE.getComponent_ProcessModel();
 		EAttribute COMPONENT_IS_ANALYSIS_TARGET = STAMPPackage.eINSTANCE.getComponent_IsAnalysisTarget();
 		EAttribute COMPONENT_RESPONSIBILITY = STAMPPackage.eINSTANCE.getComponent_Responsibility();
 		EAttribute COMPONENT_REMARKS = STAMPPackage.eINSTANCE.getComponent_Remarks();
 		EClass LINKABLE_ELEMENT = STAMPPackage.eINSTANCE.getLinkableElement();
 		EClass NAMED_ELEMENT = STAMPPackage.eINSTANCE.getNamedElement();
-		EAttribute ELEMENT_ID = STAMPPackage.eINSTANCE.getNamedElement_Name();
+		EAttribute NAMED_ELEMENT__NAME = STAMPPackage.eINSTANCE.getNamedElement_Name();
 		EClass ELEMENT = STAMPPackage.eINSTANCE.getElement();
-		EReference UCA_ANALYSIS_RESULT__NOTE = STAMPPackage.eINSTANCE.getElement_OwnedNote();
+		EReference ELEMENT__OWNED_NOTE = STAMPPackage.eINSTANCE.getElement_OwnedNote();
 		EClass NOTE = STAMPPackage.eINSTANCE.getNote();
 		EReference NOTE__OWNER = STAMPPackage.eINSTANCE.getNote_Owner();
 		EAttribute NOTE__BODY = STAMPPackage.eINSTANCE.getNote_Body();
@@ -659,7 +659,7 @@ public interface STAMPPackage extends EPackage {
 		EReference UCA_VIOLATING_SAFETY_CONSTRAINT = STAMPPackage.eINSTANCE.getUnsafeControlAction_ViolatingSafetyConstraint();
 		EReference UNSAFE_CONTROL_ACTION__OWNER = STAMPPackage.eINSTANCE.getUnsafeControlAction_Owner();
 		EClass IDENTIFIED_ELEMENT = STAMPPackage.eINSTANCE.getIdentifiedElement();
-		EAttribute IDENTIFIABLE__ID = STAMPPackage.eINSTANCE.getIdentifiedElement_Id();
+		EAttribute IDENTIFIED_ELEMENT__ID = STAMPPackage.eINSTANCE.getIdentifiedElement_Id();
 		EAttribute IDENTIFIED_ELEMENT__DESCRIPTION = STAMPPackage.eINSTANCE.getIdentifiedElement_Description();
 		EClass STPA_ANALYSIS = STAMPPackage.eINSTANCE.getSTPAAnalysis();
 		EReference STPA_ANALYSIS__ACCIDENTS = STAMPPackage.eINSTANCE.getSTPAAnalysis_Accident();
@@ -684,7 +684,7 @@ public interface STAMPPackage extends EPackage {
 		EClass PROCESS_VALUE = STAMPPackage.eINSTANCE.getProcessValue();
 		EReference PROCESS_VALUE__OWNER = STAMPPackage.eINSTANCE.getProcessValue_Owner();
 		EClass CONTROL_LINK = STAMPPackage.eINSTANCE.getControlLink();
-		EReference LINK__CONTROL_ACTIONS = STAMPPackage.eINSTANCE.getControlLink_Action();
+		EReference CONTROL_LINK__ACTION = STAMPPackage.eINSTANCE.getControlLink_Action();
 		EClass ACCIDENT = STAMPPackage.eINSTANCE.getAccident();
 		EReference ACCIDENT__HAZARDS = STAMPPackage.eINSTANCE.getAccident_Hazard();
 		EAttribute ACCIDENT_IS_ANALYSIS_TARGET = STAMPPackage.eINSTANCE.getAccident_IsAnalysisTarget();
@@ -726,7 +726,7 @@ public interface STAMPPackage extends EPackage {
 		EClass LINK_END = STAMPPackage.eINSTANCE.getLinkEnd();
 		EReference LINK_END__OWNER = STAMPPackage.eINSTANCE.getLinkEnd_Owner();
 		EClass UCA_GUIDE_WORD = STAMPPackage.eINSTANCE.getUCAGuideWord();
-		EAttribute UCA_GUIDE_WORD__NUMBER = STAMPPackage.eINSTANCE.getUCAGuideWord_UcaIdPostfix();
+		EAttribute UCA_GUIDE_WORD__UCA_ID_POSTFIX = STAMPPackage.eINSTANCE.getUCAGuideWord_UcaIdPostfix();
 		EClass HCF_ANALYSIS = STAMPPackage.eINSTANCE.getHCFAnalysis();
 		/**
 		 * Likewise, this is HCFAnalysis's result reference, not a feature of

@@ -25,14 +25,14 @@ class NameConstraintTest {
 	void changeLeavingANamedElementWithoutNameIsCancelled() {
 		Component component = STAMPFactory.eINSTANCE.createComponent();
 		NameConstraint constraint = new NameConstraint();
-		IStatus status = constraint.validate(context(component, EMFEventType.UNSET, STAMPPackage.Literals.ELEMENT_ID));
+		IStatus status = constraint.validate(context(component, EMFEventType.UNSET, STAMPPackage.Literals.NAMED_ELEMENT__NAME));
 		assertEquals(IStatus.CANCEL, status.getSeverity());
 		assertEquals("A model element must have a name.", status.getMessage());
 		component.setName("");
-		assertFalse(constraint.validate(context(component, EMFEventType.SET, STAMPPackage.Literals.ELEMENT_ID)).isOK());
+		assertFalse(constraint.validate(context(component, EMFEventType.SET, STAMPPackage.Literals.NAMED_ELEMENT__NAME)).isOK());
 
 		component.setName("Controller");
-		assertTrue(constraint.validate(context(component, EMFEventType.SET, STAMPPackage.Literals.ELEMENT_ID)).isOK());
+		assertTrue(constraint.validate(context(component, EMFEventType.SET, STAMPPackage.Literals.NAMED_ELEMENT__NAME)).isOK());
 		assertTrue(new StampPackageSelector().selects(component));
 		assertFalse(new StampPackageSelector().selects(EcoreFactory.eINSTANCE.createEClass()));
 	}
@@ -41,7 +41,7 @@ class NameConstraintTest {
 	void otherEventsAndFeaturesAreNotChecked() {
 		Component component = STAMPFactory.eINSTANCE.createComponent();
 		NameConstraint constraint = new NameConstraint();
-		assertTrue(constraint.validate(context(component, EMFEventType.ADD, STAMPPackage.Literals.ELEMENT_ID)).isOK());
+		assertTrue(constraint.validate(context(component, EMFEventType.ADD, STAMPPackage.Literals.NAMED_ELEMENT__NAME)).isOK());
 		assertTrue(constraint.validate(context(component, EMFEventType.SET, STAMPPackage.Literals.COMPONENT_REMARKS)).isOK());
 	}
 

@@ -138,7 +138,7 @@ public class AccidentItemProvider extends IdentifiedElementItemProvider {
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.IDENTIFIABLE__ID) {
+		if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID) {
 			// A new accident starts with an empty id rather than the superclass default.
 			return "";
 		} else if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {

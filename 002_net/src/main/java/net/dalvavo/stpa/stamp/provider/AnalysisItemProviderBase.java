@@ -58,7 +58,7 @@ public class AnalysisItemProviderBase extends ItemProviderAdapter
 	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
 		if (childrenFeatures == null) {
 			super.getChildrenFeatures(object);
-			childrenFeatures.add(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE);
+			childrenFeatures.add(STAMPPackage.Literals.ELEMENT__OWNED_NOTE);
 		}
 		return childrenFeatures;
 	}
@@ -89,7 +89,7 @@ public class AnalysisItemProviderBase extends ItemProviderAdapter
 
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE,
+				(STAMPPackage.Literals.ELEMENT__OWNED_NOTE,
 				 STAMPFactory.eINSTANCE.createNote()));
 	}
 

@@ -127,7 +127,7 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 			// Order matters: child components are listed before the process model in the
 			// tree.
 			childrenFeatures.add(STAMPPackage.Literals.COMPONENT_CHILD_COMPONENTS);
-			childrenFeatures.add(STAMPPackage.Literals.COMPONENT_CHILD_CONTROL_STRUCTURE);
+			childrenFeatures.add(STAMPPackage.Literals.COMPONENT__PROCESS_MODEL);
 		}
 		return childrenFeatures;
 	}
@@ -243,7 +243,7 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.COMPONENT_CHILD_CONTROL_STRUCTURE,
+				(STAMPPackage.Literals.COMPONENT__PROCESS_MODEL,
 				 STAMPFactory.eINSTANCE.createProcessModel()));
 	}
 
@@ -261,13 +261,13 @@ public class ComponentItemProvider extends LinkableElementItemProvider {
 			case 3:
 				// An id is set only when the new child has none yet; children that already carry
 				// one keep it.
-				if (child instanceof Component && !((Component)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
-					command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+				if (child instanceof Component && !((Component)child).eIsSet(STAMPPackage.Literals.NAMED_ELEMENT__NAME)) {
+					command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.NAMED_ELEMENT__NAME));
 				}
 				break;
 			case 4:
-				if (child instanceof ProcessModel && !((ProcessModel)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
-					command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+				if (child instanceof ProcessModel && !((ProcessModel)child).eIsSet(STAMPPackage.Literals.NAMED_ELEMENT__NAME)) {
+					command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.NAMED_ELEMENT__NAME));
 				}
 				break;
 		}

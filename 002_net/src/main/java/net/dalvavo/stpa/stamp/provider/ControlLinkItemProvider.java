@@ -47,7 +47,7 @@ public class ControlLinkItemProvider extends LinkItemProvider {
 		if (childrenFeatures == null) {
 			super.getChildrenFeatures(object);
 			// The control-link child is appended after any children features of the superclass.
-			childrenFeatures.add(STAMPPackage.Literals.LINK__CONTROL_ACTIONS);
+			childrenFeatures.add(STAMPPackage.Literals.CONTROL_LINK__ACTION);
 		}
 		return childrenFeatures;
 	}
@@ -108,7 +108,7 @@ public class ControlLinkItemProvider extends LinkItemProvider {
 		// The only child offered here is a new control action under the child feature.
 		newChildDescriptors.add
 			(createChildParameter
-				(STAMPPackage.Literals.LINK__CONTROL_ACTIONS,
+				(STAMPPackage.Literals.CONTROL_LINK__ACTION,
 				 STAMPFactory.eINSTANCE.createControlAction()));
 	}
 

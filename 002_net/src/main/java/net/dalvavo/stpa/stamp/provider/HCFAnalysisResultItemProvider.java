@@ -97,7 +97,7 @@ public class HCFAnalysisResultItemProvider extends AnalysisItemProviderBase {
 	@Override
 	protected Command createAddCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection, int index) {
 		// Hazard causal factors and notes are subsets of the result elements.
-		if (feature == STAMPPackage.Literals.HCF_ANALYSIS_RESULT__HAZARD_CAUSAL_FACTOR || feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE) {
+		if (feature == STAMPPackage.Literals.HCF_ANALYSIS_RESULT__HAZARD_CAUSAL_FACTOR || feature == STAMPPackage.Literals.ELEMENT__OWNED_NOTE) {
 			return new SubsetAddCommand(domain, owner, feature, new EStructuralFeature[] {
 				STAMPPackage.Literals.HCF_ANALYSIS_RESULT__RESULT_ELEMENT, }, collection, index);
 		}
@@ -108,7 +108,7 @@ public class HCFAnalysisResultItemProvider extends AnalysisItemProviderBase {
 	protected Command createRemoveCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Collection<?> collection) {
 		if (feature == STAMPPackage.Literals.HCF_ANALYSIS_RESULT__RESULT_ELEMENT) {
 			return new SupersetRemoveCommand(domain, owner, feature, new EStructuralFeature[] {
-				STAMPPackage.Literals.HCF_ANALYSIS_RESULT__HAZARD_CAUSAL_FACTOR, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, collection);
+				STAMPPackage.Literals.HCF_ANALYSIS_RESULT__HAZARD_CAUSAL_FACTOR, STAMPPackage.Literals.ELEMENT__OWNED_NOTE, }, collection);
 		}
 		return super.createRemoveCommand(domain, owner, feature, collection);
 	}

@@ -86,7 +86,7 @@ public class HazardItemProvider extends IdentifiedElementItemProvider {
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.IDENTIFIABLE__ID) {
+		if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID) {
 			return "";
 		} else if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {
 			return EditMessages.HazardItemProvider_default_description_label;

@@ -47,7 +47,7 @@ public class IdentifiedElementItemProvider extends AnalysisItemProviderBase {
 				 getResourceLocator(),
 				 getString("_UI_IdentifiedElement_id_feature"),
 				 getString("_UI_PropertyDescriptor_description", "_UI_IdentifiedElement_id_feature", "_UI_IdentifiedElement_type"),
-				 STAMPPackage.Literals.IDENTIFIABLE__ID,
+				 STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID,
 				 true,
 				 false,
 				 false,

@@ -46,7 +46,7 @@ public class NamedElementItemProvider extends AnalysisItemProviderBase {
 				 getResourceLocator(),
 				 getString("_UI_NamedElement_name_feature"),
 				 getString("_UI_PropertyDescriptor_description", "_UI_NamedElement_name_feature", "_UI_NamedElement_type"),
-				 STAMPPackage.Literals.ELEMENT_ID,
+				 STAMPPackage.Literals.NAMED_ELEMENT__NAME,
 				 true,
 				 false,
 				 false,

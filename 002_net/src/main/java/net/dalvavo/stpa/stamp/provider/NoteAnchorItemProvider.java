@@ -165,7 +165,7 @@ public class NoteAnchorItemProvider extends AnalysisItemProviderBase {
     // Identity comparison against the package literal. Only the owned notes get the qualified text,
     // which names child type, feature and owner type. Every other feature falls through to the
     // inherited wording.
-    boolean qualify = childFeature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE;
+    boolean qualify = childFeature == STAMPPackage.Literals.ELEMENT__OWNED_NOTE;
     
     if (qualify) {
       return getString("_UI_CreateChild_text2",

@@ -104,15 +104,15 @@ public class ProcessModelItemProvider extends NamedElementItemProvider {
 	protected Command createCreateChildCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object child,
 			int index, Collection<?> selection) {
 		Command command = super.createCreateChildCommand(domain, owner, feature, child, index, selection);
-		if (feature == STAMPPackage.Literals.PROCESS_MODEL__VARIABLE && !((ProcessVariable)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
-			command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+		if (feature == STAMPPackage.Literals.PROCESS_MODEL__VARIABLE && !((ProcessVariable)child).eIsSet(STAMPPackage.Literals.NAMED_ELEMENT__NAME)) {
+			command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.NAMED_ELEMENT__NAME));
 		}
 		return command;
 	}
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.ELEMENT_ID) {
+		if (feature == STAMPPackage.Literals.NAMED_ELEMENT__NAME) {
 			return EditMessages.ProcessModelItemProvider_default_name_label;
 		}
 		return super.getDefaultValue(object, feature);

@@ -44,7 +44,7 @@ public class ProcessValueItemProvider extends NamedElementItemProvider {
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.ELEMENT_ID) {
+		if (feature == STAMPPackage.Literals.NAMED_ELEMENT__NAME) {
 			return EditMessages.ProcessValueItemProvider_default_name_label;
 		}
 		return super.getDefaultValue(object, feature);

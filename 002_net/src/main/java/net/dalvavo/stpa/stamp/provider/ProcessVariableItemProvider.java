@@ -104,15 +104,15 @@ public class ProcessVariableItemProvider extends NamedElementItemProvider {
 	protected Command createCreateChildCommand(EditingDomain domain, EObject owner, EStructuralFeature feature, Object child,
 			int index, Collection<?> selection) {
 		Command command = super.createCreateChildCommand(domain, owner, feature, child, index, selection);
-		if (feature == STAMPPackage.Literals.PROCESS_VARIABLE__VALUES && !((ProcessValue)child).eIsSet(STAMPPackage.Literals.ELEMENT_ID)) {
-			command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.ELEMENT_ID));
+		if (feature == STAMPPackage.Literals.PROCESS_VARIABLE__VALUES && !((ProcessValue)child).eIsSet(STAMPPackage.Literals.NAMED_ELEMENT__NAME)) {
+			command = command.chain(ChildCommandFactory.createDefaultValueCommand(domain, child, STAMPPackage.Literals.NAMED_ELEMENT__NAME));
 		}
 		return command;
 	}
 
 	@Override
 	public Object getDefaultValue(Object object, Object feature) {
-		if (feature == STAMPPackage.Literals.ELEMENT_ID) {
+		if (feature == STAMPPackage.Literals.NAMED_ELEMENT__NAME) {
 			return EditMessages.ProcessVariableItemProvider_default_name_label;
 		}
 		return super.getDefaultValue(object, feature);

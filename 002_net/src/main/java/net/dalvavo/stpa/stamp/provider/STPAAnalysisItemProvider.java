@@ -295,7 +295,7 @@ public class STPAAnalysisItemProvider extends NamedElementItemProvider {
 			case 9:
 			case 10:
 					command = command
-					.chain(ChildCommandFactory.createDefaultValueCommand(domain, value, STAMPPackage.Literals.IDENTIFIABLE__ID))
+					.chain(ChildCommandFactory.createDefaultValueCommand(domain, value, STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID))
 					.chain(ChildCommandFactory.createDefaultValueCommand(domain, value, STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION));
 				break;
 		}

@@ -111,7 +111,7 @@ public class SafetyConstraintItemProvider extends IdentifiedElementItemProvider 
 	public Object getDefaultValue(Object object, Object feature) {
 		// A new constraint starts with an empty ID, while its description starts with the
 		// localized default text.
-		if (feature == STAMPPackage.Literals.IDENTIFIABLE__ID) {
+		if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__ID) {
 			return "";
 		}
 		else if (feature == STAMPPackage.Literals.IDENTIFIED_ELEMENT__DESCRIPTION) {

@@ -200,7 +200,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION) {
             return new SubsetAddCommand(domain, owner, feature, new EStructuralFeature[] {
                 STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, collection, index);
-        } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE) {
+        } else if (feature == STAMPPackage.Literals.ELEMENT__OWNED_NOTE) {
             return new SubsetAddCommand(domain, owner, feature, new EStructuralFeature[] {
                 STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, collection, index);
         } else {
@@ -216,7 +216,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         // the inherited command.
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT) {
             return new SupersetRemoveCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, collection);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.ELEMENT__OWNED_NOTE, }, collection);
         } else {
             return super.createRemoveCommand(domain, owner, feature, collection);
         }
@@ -229,14 +229,14 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION) {
             return new SubsetSupersetReplaceCommand(domain, owner, feature, new EStructuralFeature[] {
                 STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value, collection);
-        } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE) {
+        } else if (feature == STAMPPackage.Literals.ELEMENT__OWNED_NOTE) {
             return new SubsetSupersetReplaceCommand(domain, owner, feature, new EStructuralFeature[] {
                 STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value, collection);
         } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT) {
             // Replacing in result elements names both subsets, so a replaced value is taken out of
             // them as well.
             return new SubsetSupersetReplaceCommand(domain, owner, feature, (EStructuralFeature[])null, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, value, collection);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.ELEMENT__OWNED_NOTE, }, value, collection);
         } else {
             return super.createReplaceCommand(domain, owner, feature, value, collection);
         }
@@ -249,12 +249,12 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
         if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION) {
             return new SubsetSupersetSetCommand(domain, owner, feature, new EStructuralFeature[] {
                 STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value);
-        } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE) {
+        } else if (feature == STAMPPackage.Literals.ELEMENT__OWNED_NOTE) {
             return new SubsetSupersetSetCommand(domain, owner, feature, new EStructuralFeature[] {
                 STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT, }, (EStructuralFeature[])null, value);
         } else if (feature == STAMPPackage.Literals.UCA_ANALYSIS_RESULT__RESULT_ELEMENT) {
             return new SubsetSupersetSetCommand(domain, owner, feature, (EStructuralFeature[])null, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, value);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.ELEMENT__OWNED_NOTE, }, value);
         } else {
             return super.createSetCommand(domain, owner, feature, value);
         }
@@ -266,7 +266,7 @@ public class UCAAnalysisResultItemProvider extends AnalysisItemProviderBase {
             // Moves within result elements go through SupersetMoveCommand with both subset
             // features. Moves in any other feature use the inherited command.
             return new SupersetMoveCommand(domain, owner, feature, new EStructuralFeature[] {
-                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.UCA_ANALYSIS_RESULT__NOTE, }, value, index);
+                STAMPPackage.Literals.UCA_ANALYSIS_RESULT__UNSAFE_CONTROL_ACTION, STAMPPackage.Literals.ELEMENT__OWNED_NOTE, }, value, index);
         } else {
             return super.createMoveCommand(domain, owner, feature, value, index);
         }

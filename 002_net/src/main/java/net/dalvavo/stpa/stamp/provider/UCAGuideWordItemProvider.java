@@ -51,7 +51,7 @@ public class UCAGuideWordItemProvider
 				 getResourceLocator(),
 				 getString("_UI_UCAGuideWord_ucaIdPostfix_feature"),
 				 getString("_UI_PropertyDescriptor_description", "_UI_UCAGuideWord_ucaIdPostfix_feature", "_UI_UCAGuideWord_type"),
-				 STAMPPackage.Literals.UCA_GUIDE_WORD__NUMBER,
+				 STAMPPackage.Literals.UCA_GUIDE_WORD__UCA_ID_POSTFIX,
 				 true,
 				 false,
 				 false,

@@ -384,7 +384,7 @@ public interface STAMPNotationPackage extends EPackage {
 	 * 15.
 	 */
 	int STAMP_COMPONENT_SHAPE__COMPARTMENTS = 14;
-	int STAMP_COMPONENT_SHAPE__COMPONENT = 15;
+	int STAMP_COMPONENT_SHAPE__OMITTED = 15;
 	int STAMP_COMPONENT_SHAPE_FEATURE_COUNT = 16;
 	int STAMP_COMPONENT_SHAPE___NOTATION_OPERATION_0 = 0;
 	int STAMP_COMPONENT_SHAPE___VALIDATE_ELEMENTS = 1;
@@ -761,7 +761,7 @@ public interface STAMPNotationPackage extends EPackage {
 		public static final EClass STAMP_COMPONENT_SHAPE = net.dalvavo.stpa.stamp.notation.STAMPNotationPackage.eINSTANCE
 				.getSTAMPComponentShape();
 
-		public static final EAttribute STAMP_COMPONENT_SHAPE__COMPONENT = net.dalvavo.stpa.stamp.notation.STAMPNotationPackage.eINSTANCE
+		public static final EAttribute STAMP_COMPONENT_SHAPE__OMITTED = net.dalvavo.stpa.stamp.notation.STAMPNotationPackage.eINSTANCE
 				.getSTAMPComponentShape_Omitted();
 
 	}
